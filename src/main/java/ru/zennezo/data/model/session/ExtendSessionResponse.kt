@@ -1,0 +1,5 @@
+package ru.zennezo.data.model.session
+
+data class ExtendSessionResponse(
+    val a: String
+)

@@ -1,0 +1,6 @@
+package ru.zennezo.data.model.session
+
+data class RatingRequest(
+    val rating: Int,
+    val parkingSessionId: Long
+)

@@ -1,0 +1,5 @@
+package ru.zennezo.data.model.session
+
+data class SessionHistoryItemInfoCar(
+    val number: String
+)

@@ -1,0 +1,118 @@
+package ru.zennezo.databinding;
+
+import android.text.Spanned;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import io.reactivex.subjects.PublishSubject;
+
+import ru.zennezo.R;
+
+/**
+ * Same views as ProgressBarButtonBinding but for progress_bar_button_spanned. The text is Spanned
+ * and there is no isEnable variable, so this binding never changes the button's enabled state.
+ */
+public abstract class ProgressBarButtonSpannedBinding extends ViewDataBinding {
+  @NonNull
+  public final Button button9;
+
+  @NonNull
+  public final ProgressBar progressStart;
+
+  @NonNull
+  public final View view7;
+
+  /**
+   * Spanned keeps text styling when the text is set on the button.
+   */
+  @Bindable
+  protected Spanned mButtonText;
+
+  @Bindable
+  protected PublishSubject<View> mOnClick;
+
+  /**
+   * A null value binds as not loading.
+   */
+  @Bindable
+  protected Boolean mIsLoading;
+
+  protected ProgressBarButtonSpannedBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, Button button9, ProgressBar progressStart, View view7) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.button9 = button9;
+    this.progressStart = progressStart;
+    this.view7 = view7;
+  }
+
+  public abstract void setButtonText(@Nullable Spanned buttonText);
+
+  @Nullable
+  public Spanned getButtonText() {
+    return mButtonText;
+  }
+
+  public abstract void setOnClick(@Nullable PublishSubject<View> onClick);
+
+  @Nullable
+  public PublishSubject<View> getOnClick() {
+    return mOnClick;
+  }
+
+  public abstract void setIsLoading(@Nullable Boolean isLoading);
+
+  @Nullable
+  public Boolean getIsLoading() {
+    return mIsLoading;
+  }
+
+  @NonNull
+  public static ProgressBarButtonSpannedBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses DataBindingUtil's default component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This deprecated overload takes an explicit binding component; the other overloads pass the
+   * default one.
+   */
+  @NonNull
+  @Deprecated
+  public static ProgressBarButtonSpannedBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ProgressBarButtonSpannedBinding>inflateInternal(inflater, R.layout.progress_bar_button_spanned, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ProgressBarButtonSpannedBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ProgressBarButtonSpannedBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ProgressBarButtonSpannedBinding>inflateInternal(inflater, R.layout.progress_bar_button_spanned, null, false, component);
+  }
+
+  public static ProgressBarButtonSpannedBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ProgressBarButtonSpannedBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    // The cast assumes view was inflated from progress_bar_button_spanned.
+    return (ProgressBarButtonSpannedBinding)bind(component, view, R.layout.progress_bar_button_spanned);
+  }
+}

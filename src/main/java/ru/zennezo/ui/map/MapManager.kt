@@ -1,0 +1,35 @@
+package ru.zennezo.ui.map
+
+import android.graphics.Bitmap
+import com.mapbox.geojson.Feature
+import com.mapbox.geojson.Point
+import com.mapbox.maps.Image
+import com.mapbox.maps.MapView
+import com.mapbox.maps.MapboxMap
+import com.mapbox.maps.plugin.locationcomponent.LocationComponentPlugin
+import java.util.ArrayList
+import java.util.HashMap
+
+/**
+ * Contract for the Mapbox map: setup, camera and feature-click listeners, icon images, style
+ * loading and GeoJSON source updates.
+ */
+interface MapManager {
+    fun mapInit(mapView: MapView)
+    val mapBox: MapboxMap
+    val mapLocationComponent: LocationComponentPlugin
+    fun addOnCameraChangeListener(onCameraChangeListener: () -> Unit)
+    fun mapboxPointSetup(point: Point)
+    fun initMapResource()
+
+    // Map icon resources
+    fun addMapImage(imageId: String, bitmap: Bitmap)
+    /**
+     * The return type is non-null, so an image must exist for every id requested.
+     */
+    fun getMapImage(imageId: String): Image
+
+    fun loadMapStyle(update: Boolean)
+    fun updateMapboxSource(sourceMap: HashMap<String, ArrayList<Feature>>)
+    fun setFeatureClick(onFeatureClicked: (Feature) -> Unit)
+}
