@@ -1,0 +1,41 @@
+package ru.zennezo.ui.map;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import ru.zennezo.analytics.AnalyticManager;
+import ru.zennezo.data.repositories.auth.AuthRepository;
+import ru.zennezo.data.repositories.map.MapRepository;
+
+/**
+ * Builds a new EndedParkingViewModel from three providers, in its constructor's order, on each
+ * get(); nothing is cached here.
+ */
+public final class EndedParkingViewModel_Factory implements Factory<EndedParkingViewModel> {
+  private final Provider<AuthRepository> authRepositoryProvider;
+
+  private final Provider<MapRepository> mapRepositoryProvider;
+
+  private final Provider<AnalyticManager> analyticManagerProvider;
+
+  public EndedParkingViewModel_Factory(Provider<AuthRepository> authRepositoryProvider,
+      Provider<MapRepository> mapRepositoryProvider,
+      Provider<AnalyticManager> analyticManagerProvider) {
+    this.authRepositoryProvider = authRepositoryProvider;
+    this.mapRepositoryProvider = mapRepositoryProvider;
+    this.analyticManagerProvider = analyticManagerProvider;
+  }
+
+  @Override
+  public EndedParkingViewModel get() {
+    return new EndedParkingViewModel(authRepositoryProvider.get(), mapRepositoryProvider.get(), analyticManagerProvider.get());
+  }
+
+  public static EndedParkingViewModel_Factory create(
+      Provider<AuthRepository> authRepositoryProvider,
+      Provider<MapRepository> mapRepositoryProvider,
+      Provider<AnalyticManager> analyticManagerProvider) {
+    return new EndedParkingViewModel_Factory(authRepositoryProvider, mapRepositoryProvider, analyticManagerProvider);
+  }
+}
