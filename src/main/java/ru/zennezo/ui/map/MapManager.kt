@@ -25,9 +25,9 @@ interface MapManager {
     // Map icon resources
     fun addMapImage(imageId: String, bitmap: Bitmap)
     /**
-     * The return type is non-null, so an image must exist for every id requested.
+     * Null while no image with this id has been added to the loaded style.
      */
-    fun getMapImage(imageId: String): Image
+    fun getMapImage(imageId: String): Image?
 
     fun loadMapStyle(update: Boolean)
     fun updateMapboxSource(sourceMap: HashMap<String, ArrayList<Feature>>)
