@@ -20,7 +20,7 @@ class DividerItemDecorator(
     private val context: Context,
     private val orientation: Int,
     private val dividerColor: Int = R.color.divider_color,
-    private val strokeWidth: Int = toPX(1f, context.resources),
+    private val strokeWidth: Int = 1f.toPX(context.resources),
     private val showLast: Boolean = false
 ) :
     RecyclerView.ItemDecoration() {

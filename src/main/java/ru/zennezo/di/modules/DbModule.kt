@@ -24,11 +24,11 @@ class DbModule {
     @Provides
     @Singleton
     fun provideUserDataDao(db: AppDatabase): UserDataDao {
-        return db.getGetUserDataDao()
+        return db.getUserDataDao
     }
 
     @Provides
     fun provideCarsDao(db: AppDatabase): CarInfoDao {
-        return db.getGetCarInfoDao()
+        return db.getCarInfoDao
     }
 }

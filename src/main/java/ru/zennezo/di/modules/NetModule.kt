@@ -70,20 +70,20 @@ class NetModule {
 
                     // Preferences are read on every request, so a new token, organization or car
                     // takes effect on the next call without rebuilding the client.
-                    val userToken: String? = preferenceManager.userToken
+                    val userToken: String? = preferenceManager.getUserToken()
                     if (userToken != null) {
                         // addHeader appends, so a request that already carries Authorization would
                         // be sent with two.
                         newRequest.addHeader("Authorization", "Bearer $userToken")
                     }
 
-                    val organizationId: Int = preferenceManager.organizationId
+                    val organizationId: Int = preferenceManager.getOrganizationId()
                     // Zero means no organization is selected, and the header is left out.
                     if (organizationId != 0) {
                         newRequest.addHeader("organizationId", organizationId.toString())
                     }
 
-                    val selectedCarId: Int = preferenceManager.selectedCarId
+                    val selectedCarId: Int = preferenceManager.getSelectedCarId()
                     // Zero means no car is selected, and the header is left out.
                     if (selectedCarId != 0) {
                         newRequest.addHeader("carId", selectedCarId.toString())

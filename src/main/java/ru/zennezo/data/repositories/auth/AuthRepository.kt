@@ -33,9 +33,9 @@ interface AuthRepository {
     /**
      * LiveData also delivers its current value to a new active observer.
      */
-    val userBalance: LiveData<Balance>
-    val userDevicesCount: LiveData<Int>
-    val userDebtSum: LiveData<Double>
+    fun getUserBalance(): LiveData<Balance>
+    fun getUserDevicesCount(): LiveData<Int>
+    fun getUserDebtSum(): LiveData<Double>
 
     /**
      * A BehaviorSubject replays its latest value, so late subscribers still get the current health
@@ -49,8 +49,10 @@ interface AuthRepository {
      */
     val driverTaskShouldBeOpened: BehaviorSubject<Boolean>
 
-    var firebaseToken: String
-    var searchItem: String
+    fun getFirebaseToken(): String?
+    fun setFirebaseToken(token: String)
+    fun getSearchItem(): String
+    fun setSearchItem(searchItem: String)
 
     fun requestPinByPhone(phone: String): Single<AuthPhoneResponse>
 

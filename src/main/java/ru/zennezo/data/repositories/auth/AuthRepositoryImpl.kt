@@ -122,10 +122,10 @@ class AuthRepositoryImpl @Inject constructor(
         val timeZone = "UTC"
         // The timestamp is formatted in UTC, so the hash does not depend on the device's time
         // zone.
-        val sdf = SimpleDateFormat(AuthHelperService().format)
+        val sdf = SimpleDateFormat(AuthHelperService().getFormat())
         sdf.timeZone = TimeZone.getTimeZone(timeZone)
         val timestamp = sdf.format(Date())
-        val salt = decodeHex(SaltService().salt) + SecureAuthService().data
+        val salt = SaltService().getSalt().decodeHex() + SecureAuthService().getData()
         val suffix = key.substring(4)
         val delimiter = "4.25.1226"
         return api.requestPinByPhone(AuthData(key, hash(prefix + salt + delimiter + suffix + timestamp)))
@@ -144,8 +144,8 @@ class AuthRepositoryImpl @Inject constructor(
         return api.getToken(PinData(sessionId, code)).flatMap { errorHandler(it) }
             .flatMap { tokenResponse ->
                 sendAnalyticsEvent("auth_pin_true")
-                preferenceManager.userToken =
-                    tokenResponse.token
+                preferenceManager.setUserToken(
+                    tokenResponse.token)
 
                 val firebaseToken = getFirebaseToken()
 
@@ -169,7 +169,7 @@ class AuthRepositoryImpl @Inject constructor(
                     .flatMapCompletable { userData ->
                         analyticManager.setupUserId(
                             userId = userData.id.toString(),
-                            userType = if (mapRepository.organisationId == 0) "person" else "company"
+                            appMode = if (mapRepository.getOrganisationId() == 0) "person" else "company"
                         )
                         sendAnalyticsEvent("auth_successed")
                         saveUserData(
@@ -204,7 +204,7 @@ class AuthRepositoryImpl @Inject constructor(
      */
     private fun <T> errorHandler(response: Response<T>): Single<T> =
         if (response.isSuccessful) {
-            Single.just(response.body())
+            Single.just(response.body()!!)
         } else {
             sendAnalyticsEvent("auth_pin_false")
             val error = Gson().fromJson(
@@ -272,11 +272,11 @@ class AuthRepositoryImpl @Inject constructor(
                     if (!it.isNullOrEmpty()) {
                         it.firstOrNull()?.let { lastBooking.onNext(it) }
                     } else {
-                        // With no bookings, a placeholder marked current is emitted, so
+                        // With no bookings, a placeholder marked empty is emitted, so
                         // subscribers still get a value.
                         lastBooking.onNext(
                             Booking(
-                                isCurrent = true
+                                isEmpty = true
                             )
                         )
                     }
@@ -301,8 +301,8 @@ class AuthRepositoryImpl @Inject constructor(
 
     private fun checkUserOrganization(userId: Int): Completable =
         Single.just(1).flatMapCompletable {
-            val uoId = preferenceManager.organizationId
-            val type = preferenceManager.typeOfUsage
+            val uoId = preferenceManager.getOrganizationId()
+            val type = preferenceManager.getTypeOfUsage()
 
             when {
                 // Organization mode with an organization id set: no organizations at all signs the
@@ -317,7 +317,7 @@ class AuthRepositoryImpl @Inject constructor(
                                         Completable.error(NoAuthException())
                                     }
                                     organizations.find { it.organizationId == uoId } == null -> {
-                                        preferenceManager.organizationId = 0
+                                        preferenceManager.setOrganizationId(0)
                                         Completable.error(NoOrganizationException())
                                     }
                                     else -> Completable.complete()
@@ -340,8 +340,8 @@ class AuthRepositoryImpl @Inject constructor(
 
     private fun checkUserCar(): Completable =
         Single.just(1).flatMapCompletable {
-            val carId = preferenceManager.selectedCarId
-            val type = preferenceManager.typeOfUsage
+            val carId = preferenceManager.getSelectedCarId()
+            val type = preferenceManager.getTypeOfUsage()
 
             when {
                 // A selected car is confirmed with the server. With no car selected, only
@@ -389,7 +389,7 @@ class AuthRepositoryImpl @Inject constructor(
         api.getCarsViaPagination(organizationId, offset).flatMap { errorHandler(it) }
 
     override fun getCarsFromSearch(searchItem: String): Single<List<CarInfo>> {
-        val id = preferenceManager.organizationId
+        val id = preferenceManager.getOrganizationId()
         return api.getCarsSearch(id, searchItem).flatMap { errorHandler(it) }
     }
 
@@ -407,10 +407,10 @@ class AuthRepositoryImpl @Inject constructor(
         typeOfUsage: TypeOfUsage,
         organizationId: Int
     ): Single<Boolean> {
-        // While a user info refresh is pending, the current booking placeholder is pushed at once.
+        // While a user info refresh is pending, the empty booking placeholder is pushed at once.
         if (shouldUpdateUserInfo) {
             lastBooking.onNext(
-                Booking(isCurrent = true)
+                Booking(isEmpty = true)
             )
         }
         return getCars(organizationId)
@@ -462,11 +462,11 @@ class AuthRepositoryImpl @Inject constructor(
      * 0.
      */
     override fun selectCarIfNotSelected(): Single<Unit> {
-        return if (preferenceManager.selectedCarId == 0) {
-            getCars(preferenceManager.organizationId)
+        return if (preferenceManager.getSelectedCarId() == 0) {
+            getCars(preferenceManager.getOrganizationId())
                 .doOnSuccess {
                     it.firstOrNull()?.let {
-                        preferenceManager.selectedCarId = it.id
+                        preferenceManager.setSelectedCarId(it.id)
                     }
                 }
                 .flatMap { Single.just(Unit) }
@@ -481,7 +481,7 @@ class AuthRepositoryImpl @Inject constructor(
      * selected.
      */
     override fun getCarsAndSelect(): Single<List<CarInfo>> =
-        getCars(preferenceManager.organizationId)
+        getCars(preferenceManager.getOrganizationId())
             .flatMap { list ->
 
                 carInfoDao.clear()
@@ -489,12 +489,12 @@ class AuthRepositoryImpl @Inject constructor(
                     .andThen(
                         when {
                             list.isEmpty() -> {
-                                preferenceManager.selectedCarId = 0
+                                preferenceManager.setSelectedCarId(0)
                                 Single.just(emptyList())
                             }
                             else -> {
-                                if (preferenceManager.selectedCarId != 0) {
-                                    list.find { it.id == preferenceManager.selectedCarId }
+                                if (preferenceManager.getSelectedCarId() != 0) {
+                                    list.find { it.id == preferenceManager.getSelectedCarId() }
                                         ?.let {
                                             return@flatMap Single.just(
                                                 list
@@ -508,7 +508,7 @@ class AuthRepositoryImpl @Inject constructor(
                                     // A selected id not found in the list is left unchanged here.
                                     Single.just(list)
                                 } else {
-                                    preferenceManager.selectedCarId = list.first().id
+                                    preferenceManager.setSelectedCarId(list.first().id)
                                     Single.just(list)
                                 }
                             }
@@ -521,7 +521,7 @@ class AuthRepositoryImpl @Inject constructor(
      * first car.
      */
     override fun getCarsAndSelectV2(): Single<List<CarInfo>> =
-        getCars(preferenceManager.organizationId)
+        getCars(preferenceManager.getOrganizationId())
             .flatMap { list ->
 
                 carInfoDao.clear()
@@ -529,12 +529,12 @@ class AuthRepositoryImpl @Inject constructor(
                     .andThen(
                         when {
                             list.isEmpty() -> {
-                                preferenceManager.selectedCarId = 0
+                                preferenceManager.setSelectedCarId(0)
                                 Single.just(emptyList())
                             }
                             else -> {
-                                if (preferenceManager.selectedCarId != 0) {
-                                    list.find { it.id == preferenceManager.selectedCarId }
+                                if (preferenceManager.getSelectedCarId() != 0) {
+                                    list.find { it.id == preferenceManager.getSelectedCarId() }
                                         ?.let {
                                             return@flatMap Single.just(
                                                 list
@@ -545,10 +545,10 @@ class AuthRepositoryImpl @Inject constructor(
                                                     }
                                             )
                                         }
-                                    preferenceManager.selectedCarId = list[0].id
+                                    preferenceManager.setSelectedCarId(list[0].id)
                                     Single.just(list)
                                 } else {
-                                    preferenceManager.selectedCarId = list.first().id
+                                    preferenceManager.setSelectedCarId(list.first().id)
                                     Single.just(list)
                                 }
                             }
@@ -564,11 +564,11 @@ class AuthRepositoryImpl @Inject constructor(
         typeOfUsage: TypeOfUsage?
     ) {
         if (typeOfUsage == null) {
-            preferenceManager.typeOfUsage = ""
+            preferenceManager.setTypeOfUsage("")
         } else {
-            preferenceManager.typeOfUsage = typeOfUsage.name
+            preferenceManager.setTypeOfUsage(typeOfUsage.name)
         }
-        preferenceManager.organizationId = organizationId
+        preferenceManager.setOrganizationId(organizationId)
     }
 
     private fun clearData() {
@@ -576,7 +576,7 @@ class AuthRepositoryImpl @Inject constructor(
     }
 
     override fun setUserCarId(carId: Int) {
-        preferenceManager.selectedCarId = carId
+        preferenceManager.setSelectedCarId(carId)
     }
 
     override fun setSearchItem(searchItem: String) {
@@ -603,22 +603,22 @@ class AuthRepositoryImpl @Inject constructor(
         api.onFirebaseToken(request).flatMap { errorHandler(it) }
 
     override fun setFirebaseTokenSentToServer(token: String) {
-        preferenceManager.firebaseTokenSentToServer = token
+        preferenceManager.setFirebaseTokenSentToServer(token)
     }
 
     override fun setFirebaseToken(token: String) {
-        preferenceManager.firebaseToken = token
+        preferenceManager.setFirebaseToken(token)
     }
 
-    override fun getFirebaseToken() = preferenceManager.firebaseToken
+    override fun getFirebaseToken() = preferenceManager.getFirebaseToken()
 
     /**
      * True when no token has been sent yet, or when the stored token differs from the last one
      * sent.
      */
     override fun shouldSendFirebaseTokenToServer() =
-        preferenceManager.firebaseTokenSentToServer.isNullOrBlank()
-                || preferenceManager.firebaseTokenSentToServer != preferenceManager.firebaseToken
+        preferenceManager.getFirebaseTokenSentToServer().isNullOrBlank()
+                || preferenceManager.getFirebaseTokenSentToServer() != preferenceManager.getFirebaseToken()
 
     override fun getUserDevicesCount(): LiveData<Int> =
         userDataDao.getUserDevicesCount()

@@ -68,18 +68,18 @@ interface MapRepository {
      * next fix.
      */
     val onLocationAvailable: BehaviorSubject<Location>
-    val currentSessionTime: Int
+    fun getCurrentSessionTime(): Int
 
     /**
      * The selected car is also replayed to late subscribers.
      */
     val selectedCar: BehaviorSubject<CarInfo>
-    val organisationId: Int
-    val carId: Int
+    fun getOrganisationId(): Int
+    fun getCarId(): Int
     /**
      * A pair of floats rather than a Location object.
      */
-    val lastKnownLocation: Pair<Float, Float>
+    fun getLastKnownLocation(): Pair<Float, Float>
 
     fun sendFeedback(request: FeedbackRequest): Single<StatusResponse>
     /**
@@ -110,7 +110,7 @@ interface MapRepository {
      * Kotlin overrides inherit this default, so callers that omit the flag always pass false.
      */
     fun getLastKnownLocationFromService(showPermissionDialog: Boolean = false): Single<Point>
-    fun saveLastKnownLocation(location: Location)
+    fun saveLastKnownLocation(location: Location?)
 
     fun startSession(parkData: StartSessionData): Single<ActiveSessionItem>
     fun startPotentialSession(data: StartPotentialSessionData): Single<ActiveSessionItem>

@@ -137,8 +137,8 @@ class MapRepositoryImpl @Inject constructor(
         // The deferral reads selectedCarId at subscription time, not when checkUserCar is called.
         return Single.defer {
             // A stored selectedCarId of 0 means no car is selected.
-            if (preferenceManager.selectedCarId != 0) {
-                api.checkAvailable(preferenceManager.selectedCarId).flatMap { errorHandler(it) }
+            if (preferenceManager.getSelectedCarId() != 0) {
+                api.checkAvailable(preferenceManager.getSelectedCarId()).flatMap { errorHandler(it) }
             } else {
                 // With no car selected (id 0), a placeholder CarInfo with id 0 is returned instead
                 // of calling the server.
@@ -176,11 +176,11 @@ class MapRepositoryImpl @Inject constructor(
                 // successful responses.
                 it.second.flatMap { session ->
                     val serverTime = it.first.headers()["Server-Time"]
-                    // Server-Time is in seconds and timeDiff is server minus local time in
+                    // Server-Time is in seconds and serverTimeDelta is server minus local time in
                     // milliseconds. A header of "100" with a local clock of 99 500 ms gives
-                    // timeDiff 500. A missing header leaves timeDiff null. A non-numeric header
+                    // serverTimeDelta 500. A missing header leaves serverTimeDelta null. A non-numeric header
                     // throws NumberFormatException and fails the Single.
-                    Single.just(session.copy(timeDiff = serverTime?.toLong()
+                    Single.just(session.copy(serverTimeDelta = serverTime?.toLong()
                         ?.let { standardTime -> standardTime * 1000 - System.currentTimeMillis() }))
                 }
             }
@@ -193,7 +193,7 @@ class MapRepositoryImpl @Inject constructor(
             .flatMap {
                 it.second.flatMap { session ->
                     val serverTime = it.first.headers()["Server-Time"]
-                    Single.just(session.copy(timeDiff = serverTime?.toLong()
+                    Single.just(session.copy(serverTimeDelta = serverTime?.toLong()
                         ?.let { standardTime -> standardTime * 1000 - System.currentTimeMillis() }))
                 }
             }
@@ -221,7 +221,7 @@ class MapRepositoryImpl @Inject constructor(
                 it.second.flatMap { listOfSessions ->
                     Single.just(listOfSessions.map { session ->
                         val serverTime = it.first.headers()["Server-Time"]
-                        session.copy(timeDiff = serverTime?.toLong()
+                        session.copy(serverTimeDelta = serverTime?.toLong()
                             ?.let { standardTime -> standardTime * 1000 - System.currentTimeMillis() })
                     })
                 }
@@ -245,7 +245,7 @@ class MapRepositoryImpl @Inject constructor(
             .flatMap {
                 it.second.flatMap { session ->
                     val serverTime = it.first.headers()["Server-Time"]
-                    Single.just(session.copy(timeDiff = serverTime?.toLong()
+                    Single.just(session.copy(serverTimeDelta = serverTime?.toLong()
                         ?.let { standardTime -> standardTime * 1000 - System.currentTimeMillis() }))
                 }
             }
@@ -256,7 +256,7 @@ class MapRepositoryImpl @Inject constructor(
             .flatMap {
                 it.second.flatMap { session ->
                     val serverTime = it.first.headers()["Server-Time"]
-                    Single.just(session.copy(timeDiff = serverTime?.toLong()
+                    Single.just(session.copy(serverTimeDelta = serverTime?.toLong()
                         ?.let { standardTime -> standardTime * 1000 - System.currentTimeMillis() }))
                 }
             }
@@ -271,7 +271,7 @@ class MapRepositoryImpl @Inject constructor(
             .flatMap {
                 it.second.flatMap { session ->
                     val serverTime = it.first.headers()["Server-Time"]
-                    Single.just(session.copy(timeDiff = serverTime?.toLong()
+                    Single.just(session.copy(serverTimeDelta = serverTime?.toLong()
                         ?.let { standardTime -> standardTime * 1000 - System.currentTimeMillis() }))
                 }
             }
@@ -286,11 +286,11 @@ class MapRepositoryImpl @Inject constructor(
         // stored organization id.
         val time = System.currentTimeMillis()
         val organizationId = getOrganisationId()
-        val additional = EventAdditional(organisationId = organizationId)
+        val additional = EventAdditional(organization_id = organizationId)
         val events = listOf(Event(time, "search", additional, query))
         // This endpoint bypasses errorHandler, so a non-2xx response is not turned into a typed
         // exception.
-        return api.sendEvents(EventRequest(events)).map { it.body() }
+        return api.sendEvents(EventRequest(events)).map { it.body()!! }
     }
 
     override fun getCities(): Single<CitiesResponse> {
@@ -300,7 +300,7 @@ class MapRepositoryImpl @Inject constructor(
     override fun getLastKnownLocation(): Pair<Float, Float> {
         // Falls back to the MOSCOW_* constants, converted to Float, when no location has been
         // saved.
-        return if (preferenceManager.isLastKnownLocationExist) {
+        return if (preferenceManager.isLastKnownLocationExist()) {
             Pair(preferenceManager.getLastKnownLatitude(), preferenceManager.getLastKnownLongitude())
         } else {
             Pair(MOSCOW_LATITUDE.toFloat(), MOSCOW_LONGITUDE.toFloat())
@@ -466,7 +466,7 @@ class MapRepositoryImpl @Inject constructor(
      */
     private fun <T> errorHandler(response: Response<T>): Single<T> {
         return if (response.isSuccessful) {
-            Single.just(response.body())
+            Single.just(response.body()!!)
         } else {
             val gson = Gson()
             // The error body stream is read once here, and the text is reused for both parse

@@ -1,0 +1,5 @@
+package ru.zennezo.data.model.session
+
+data class SessionHistoryItemInfoZone(
+    val name: String
+)

@@ -1,0 +1,6 @@
+package ru.zennezo.data.model.session
+
+/**
+ * The history item's parking place; nothing reads its fields.
+ */
+class SessionHistoryItemParkingPlace
