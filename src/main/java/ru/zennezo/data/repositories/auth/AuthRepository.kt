@@ -51,8 +51,7 @@ interface AuthRepository {
 
     fun getFirebaseToken(): String?
     fun setFirebaseToken(token: String)
-    fun getSearchItem(): String
-    fun setSearchItem(searchItem: String)
+    var searchItem: String
 
     fun requestPinByPhone(phone: String): Single<AuthPhoneResponse>
 

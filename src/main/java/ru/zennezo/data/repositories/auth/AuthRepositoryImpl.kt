@@ -100,7 +100,7 @@ class AuthRepositoryImpl @Inject constructor(
     override val driverTaskShouldBeOpened: BehaviorSubject<Boolean> =
         BehaviorSubject.create()
 
-    private var searchItemText: String = ""
+    override var searchItem: String = ""
 
     private fun hash(originalString: String): String =
         Hashing.sha256().hashString(
@@ -578,12 +578,6 @@ class AuthRepositoryImpl @Inject constructor(
     override fun setUserCarId(carId: Int) {
         preferenceManager.setSelectedCarId(carId)
     }
-
-    override fun setSearchItem(searchItem: String) {
-        searchItemText = searchItem
-    }
-
-    override fun getSearchItem(): String = searchItemText
 
     override fun getUserDevices(): Single<List<Device>> =
         userDataDao.getUserId()
