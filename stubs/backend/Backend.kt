@@ -582,7 +582,7 @@ class Backend(seedFile: File, private val moderationSeconds: Long = 5) : HttpHan
                 "userExitRequestOnModeration" -> "Заявка на выезд на рассмотрении"
                 else -> null
             },
-            "showRatingForm" to (s.status == "closed" && !s.user.rated), "serverTimeDelta" to 0L,
+            "showRatingForm" to (s.status == "closed" && !s.user.rated),
             "commissionText" to if (s.org == null && tariff(s.parking).d("commission") > 0)
                 "Комиссия сервиса ${(tariff(s.parking).d("commission") * 100).roundToInt()}%" else null,
             "timerText" to if (end != null) "До окончания парковки" else "Время на парковке")
