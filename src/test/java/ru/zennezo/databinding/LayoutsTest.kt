@@ -19,13 +19,13 @@ class LayoutsTest {
     /** Each binding's bind() throws on a missing id or a view of the wrong class. */
     @Test
     fun everyViewBindingInflatesItsLayout() {
-        // the activity's inflater, so that FragmentContainerView can add activity_main's NavHostFragment
+        // activity_main is inflated by the app-start tests (its nav host starts the first screen)
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java)
             .apply { get().setTheme(R.style.AppTheme) }.setup().get()
         val inflater = activity.layoutInflater
         val parent = FrameLayout(activity)
         listOf<(LayoutInflater, ViewGroup, Boolean) -> ViewBinding>(
-            ActiveSessionItemBinding::inflate, ActivityMainBinding::inflate, ActivitySplashBinding::inflate,
+            ActiveSessionItemBinding::inflate, ActivitySplashBinding::inflate,
             ActivityWebviewBinding::inflate, BookingFeatureIconListItemBinding::inflate,
             BookingFeatureListItemBinding::inflate, BookingFeatureSelectableListItemBinding::inflate,
             BookingHistoryListItemBinding::inflate, CarListItemBinding::inflate, CarListTitleItemBinding::inflate,
