@@ -70,6 +70,7 @@ class ProfileViewModel @Inject constructor(
     val onShowAllCards = PublishSubject.create<View>()
     val onAttachCardUrl = PublishSubject.create<String>()
     val onAddNewCar = PublishSubject.create<View>()
+    val onCloseCard = PublishSubject.create<View>()
 
     val switchOrganisationVisibility = ObservableField<Boolean>(false)
     val onSwitchOrganisation = PublishSubject.create<View>()
@@ -170,12 +171,12 @@ class ProfileViewModel @Inject constructor(
         disposable.add(authRepository.getUserOrganizationsCount().subscribeOn(Schedulers.io())
             .subscribe({ switchOrganisationVisibility.set(it > 0) }, {}))
 
-        disposable.add(authRepository.getLastBooking().subscribe {
+        disposable.add(authRepository.lastBooking.subscribe {
             lastBooking = it
             // Features are emitted before the empty check, so the list is replaced even when the
             // booking block gets hidden.
             onBookingFeatureList.onNext(it.selectedFeatures)
-            if (it.isEmpty()) {
+            if (it.isEmpty) {
                 bookingVisibility.set(false)
                 return@subscribe
             }
@@ -294,7 +295,7 @@ class ProfileViewModel @Inject constructor(
 
         // activateCard and cardsUpdated push into this subject. The list is reloaded here, and
         // only here is isLoadingCards reset on success.
-        disposable.add(mapRepository.getOnCardListUpdated().subscribe {
+        disposable.add(mapRepository.onCardListUpdated.subscribe {
             isLoadingCards.set(true)
             disposable.add(mapRepository.getUserCards().subscribeOn(Schedulers.io())
                 .subscribe({ cards ->
@@ -316,9 +317,9 @@ class ProfileViewModel @Inject constructor(
 
         // The previous device is dropped first, so a stale parkotron never stays attached to a
         // newly selected car.
-        disposable.add(mapRepository.getSelectedCar().subscribe { car->
+        disposable.add(mapRepository.selectedCar.subscribe { car->
             selectedParkotron = null
-            if (!car.isEmpty()) {
+            if (!car.isEmpty) {
                 if (mapRepository.getOrganisationId() != 0) {
                     // clear(), not dispose(), so a limits request for a previously selected car is
                     // cancelled and the container stays usable for the next one.
@@ -483,7 +484,7 @@ class ProfileViewModel @Inject constructor(
             .subscribe({
                 // The loading flag is left on; the reload triggered through this subject turns it
                 // off.
-                mapRepository.getOnCardListUpdated().onNext(true)
+                mapRepository.onCardListUpdated.onNext(true)
             }, {
                 isLoadingCards.set(false)
                 it.message?.let{msg -> onToast.onNext(msg)}
@@ -530,7 +531,7 @@ class ProfileViewModel @Inject constructor(
                 .flatMapCompletable { authRepository.updateUserInfo()}
                 .subscribeOn(Schedulers.io())
             .subscribe({
-                mapRepository.getOnCardListUpdated().onNext(true)
+                mapRepository.onCardListUpdated.onNext(true)
             }, {
                 isLoadingCards.set(false)
                 it.message?.let{msg -> onToast.onNext(msg)}
@@ -545,7 +546,7 @@ class ProfileViewModel @Inject constructor(
         preferenceManager.setHasShownCommerce(false)
     }
 
-    fun getSelectedCar(): CarInfo? = mapRepository.getSelectedCar().value
+    fun getSelectedCar(): CarInfo? = mapRepository.selectedCar.value
 
     /**
      * Errors are ignored, and the subscription is not held by this view model.

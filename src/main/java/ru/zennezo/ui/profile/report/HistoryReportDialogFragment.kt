@@ -46,7 +46,7 @@ class HistoryReportDialogFragment : DialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        App.getInstance().appComponent.inject(this)
+        App.instance.appComponent.inject(this)
 
         historyReportViewModel =
             ViewModelProvider(this, viewModelFactory).get(HistoryReportViewModel::class.java)
