@@ -164,7 +164,7 @@ class MapViewModel @Inject constructor(
         disposable.add(onMapEventChangedState.debounce(300, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
-                if (mapManager.getMapBox().cameraState.zoom < SHOW_CITIES_LOGO_ZOOM) {
+                if (mapManager.mapBox.cameraState.zoom < SHOW_CITIES_LOGO_ZOOM) {
                     getCities()
                 }
             })
@@ -240,12 +240,12 @@ class MapViewModel @Inject constructor(
 
         /** Приближение камеры */
         disposable.add(zoomIn.subscribe({
-            mapManager.getMapBox().easeTo(CameraOptions.Builder().zoom(mapManager.getMapBox().cameraState.zoom + 1).build())
+            mapManager.mapBox.easeTo(CameraOptions.Builder().zoom(mapManager.mapBox.cameraState.zoom + 1).build())
         }, {}))
 
         /** Отдаление камеры */
         disposable.add(zoomOut.subscribe({
-            mapManager.getMapBox().easeTo(CameraOptions.Builder().zoom(mapManager.getMapBox().cameraState.zoom - 1).build())
+            mapManager.mapBox.easeTo(CameraOptions.Builder().zoom(mapManager.mapBox.cameraState.zoom - 1).build())
         }, {}))
 
         /** Центрирование камеры на местоположение пользователя */
@@ -253,7 +253,7 @@ class MapViewModel @Inject constructor(
             disposable.add(mapRepository.getLastKnownLocationFromService(true)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
-                    mapManager.getMapBox().flyTo(
+                    mapManager.mapBox.flyTo(
                         CameraOptions.Builder().zoom(DEFAULT_MAP_ZOOM).center(it).build())
                 }, {
                     onLocationError.value = true
@@ -267,7 +267,7 @@ class MapViewModel @Inject constructor(
             socket.on("connect") {
                 disposable.add(authRepository.getUserDevices().subscribeOn(Schedulers.io())
                     .subscribe { devices ->
-                        socket.emit("listenDevices", JSONObject(gson.toJson(SocketDevicesRequest(devices.map { it.id }))))
+                        socket.emit("listenDevices", JSONObject(gson.toJson(SocketDevicesRequest(devices.mapNotNull { it.id }))))
                             .on("deviceData") { args ->
                                 try {
                                     onSocketData.onNext(gson.fromJson(args[0].toString(), SocketDevicesResponse::class.java))
@@ -280,12 +280,12 @@ class MapViewModel @Inject constructor(
             }
             socket.open()
         } else {
-            disposable.add(mapRepository.getSelectedCar().subscribeOn(Schedulers.io())
+            disposable.add(mapRepository.selectedCar.subscribeOn(Schedulers.io())
                 .subscribe { car ->
                     socket.close()
                     socket.off()
                     socket.on("connect") {
-                        socket.emit("listenDevices", JSONObject(gson.toJson(SocketDevicesRequest(listOf(car.deviceId)))))
+                        socket.emit("listenDevices", JSONObject(gson.toJson(SocketDevicesRequest(listOfNotNull(car.deviceId)))))
                             .on("deviceData") { args ->
                                 try {
                                     onSocketData.onNext(gson.fromJson(args[0].toString(), SocketDevicesResponse::class.java))
@@ -307,8 +307,8 @@ class MapViewModel @Inject constructor(
         disposable.add(authRepository.onFirebaseToken(OnFirebaseTokenRequest(token, 2))
             .subscribeOn(Schedulers.io())
             .subscribe({
-                authRepository.firebaseToken = token
-                authRepository.firebaseTokenSentToServer = token
+                authRepository.setFirebaseToken(token)
+                authRepository.setFirebaseTokenSentToServer(token)
             }, {})
         )
     }
@@ -372,7 +372,7 @@ class MapViewModel @Inject constructor(
                     .zoom(DEFAULT_MAP_ZOOM)
                     .center(it)
                     .build()
-                mapManager.getMapBox().setCamera(cameraPosition)
+                mapManager.mapBox.setCamera(cameraPosition)
             })
 
         startLocationUpdates()
@@ -412,7 +412,7 @@ class MapViewModel @Inject constructor(
     }
 
     private fun getLatLonBounds(latLng: Point): LatLonBounds {
-        val bounds = mapManager.getMapBox().coordinateBoundsForCamera(mapManager.getMapBox().cameraState.toCameraOptions())
+        val bounds = mapManager.mapBox.coordinateBoundsForCamera(mapManager.mapBox.cameraState.toCameraOptions())
         return LatLonBounds(
             latLng.latitude(),
             latLng.longitude(),
@@ -429,7 +429,7 @@ class MapViewModel @Inject constructor(
      * При нажатии на паркинг камера без оффсета
      */
     fun cameraToParkingWithoutOffset(parking: Parking) {
-        mapManager.getMapBox().easeTo(
+        mapManager.mapBox.easeTo(
             CameraOptions.Builder()
                 .zoom(SELECTED_MAP_ZOOM)
                 .center(Point.fromLngLat(parking.lon, parking.lat))
@@ -440,7 +440,7 @@ class MapViewModel @Inject constructor(
 
     // позиция камеры при нажатии на паркинг
     fun cameraToParking(parking: Parking, sheetHeight: Int) {
-        mapManager.getMapBox().easeTo(
+        mapManager.mapBox.easeTo(
             CameraOptions.Builder()
                 .zoom(SELECTED_MAP_ZOOM)
                 .center(Point.fromLngLat(parking.lon, parking.lat))
@@ -451,7 +451,7 @@ class MapViewModel @Inject constructor(
 
     // позиция камеры при нажатии на город
     fun cameraToCity(city: City, sheetHeight: Int) {
-        mapManager.getMapBox().easeTo(
+        mapManager.mapBox.easeTo(
             CameraOptions.Builder()
                 .zoom(SHOW_CITIES_LOGO_ZOOM)
                 .center(Point.fromLngLat(city.lon, city.lat))
@@ -488,7 +488,7 @@ class MapViewModel @Inject constructor(
         disposable.add(mapRepository.getLastKnownLocationFromService()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
-                mapManager.getMapBox().easeTo(
+                mapManager.mapBox.easeTo(
                     CameraOptions.Builder()
                         .zoom(NO_LOCATION_ZOOM)
                         .center(it)
@@ -501,7 +501,7 @@ class MapViewModel @Inject constructor(
             })
     }
 
-    fun shouldShowTextIcon() = mapManager.getMapBox().cameraState.zoom >= NO_TEXT_ICONS_ZOOM
+    fun shouldShowTextIcon() = mapManager.mapBox.cameraState.zoom >= NO_TEXT_ICONS_ZOOM
 
     /** Текущий юзер - это физик или организация */
     fun isOrganisation(): Boolean {
@@ -580,7 +580,7 @@ class MapViewModel @Inject constructor(
     }
 
     /** Получить пуш уведомление, если такое было получено и не показано */
-    fun getPendingNotificationIfExists(): PushNotification {
+    fun getPendingNotificationIfExists(): PushNotification? {
         return preferenceManager.getPushNotification()
     }
 
