@@ -182,7 +182,7 @@ class ActiveSessionAdapter : RecyclerView.Adapter<ActiveSessionAdapter.ActiveSes
                 // Pure white, in any letter case, switches to a dedicated white drawable that
                 // replaces the icon set above.
                 if (color.equals("#FFFFFF", ignoreCase = true)) {
-                    carColor.setTintCompat(Color.WHITE)
+                    setTintCompat(carColor, Color.WHITE)
                     when (type) {
                         CarTypes.BUS -> carColor.setImageResource(R.drawable.ic_bus_white)
                         CarTypes.TRUCK -> carColor.setImageResource(R.drawable.ic_truck_white)
@@ -191,9 +191,9 @@ class ActiveSessionAdapter : RecyclerView.Adapter<ActiveSessionAdapter.ActiveSes
                 } else {
                     // parseColor takes forms like "#FF0000" (opaque red) and throws
                     // IllegalArgumentException on text it cannot parse.
-                    carColor.setTintCompat(Color.parseColor(color))
+                    setTintCompat(carColor, Color.parseColor(color))
                 }
-            } else carColor.setTintCompat(Color.BLACK)
+            } else setTintCompat(carColor, Color.BLACK)
         }
     }
 

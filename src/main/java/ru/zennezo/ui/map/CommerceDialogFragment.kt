@@ -18,7 +18,7 @@ import ru.zennezo.databinding.DialogCommerceBinding
  * Offers continue or skip. Each close path reports one callback, because the buttons call
  * dismiss(), which does not trigger onCancel.
  */
-class CommerceDialogFragment : BottomSheetDialogFragment() {
+class CommerceDialogFragment() : BottomSheetDialogFragment() {
     private lateinit var listener: CommerceDialogListener
 
     private lateinit var binding: DialogCommerceBinding

@@ -32,7 +32,7 @@ import ru.zennezo.data.model.session.ActiveSessionItem
 import ru.zennezo.databinding.DialogEndedParkingBinding
 import ru.zennezo.di.factory.ViewModelFactory
 
-class EndedParkingDialogFragment : BottomSheetDialogFragment() {
+class EndedParkingDialogFragment() : BottomSheetDialogFragment() {
     lateinit var session: ActiveSessionItem
     private val disposable = CompositeDisposable()
     /**
@@ -109,7 +109,7 @@ class EndedParkingDialogFragment : BottomSheetDialogFragment() {
         endedParkingViewModel.onShowReviewForm.observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 // The ViewModel's session is used because the field may be unset after recreation.
-                val sessionId = endedParkingViewModel.session.id
+                val sessionId = endedParkingViewModel.getSession().id
                 ReviewDialogFragment(sessionId).show(
                     parentFragmentManager,
                     ReviewDialogFragment::class.simpleName

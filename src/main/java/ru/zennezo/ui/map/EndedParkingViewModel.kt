@@ -30,7 +30,7 @@ class EndedParkingViewModel @Inject constructor(
     analyticManager: AnalyticManager
 ) : BaseViewModel(analyticManager) {
 
-    private val disposable = getCompositeDisposable()
+    private val disposable = compositeDisposable
 
     val parkingName = ObservableField<String>("")
     val parkingPrice = ObservableField<String>("")

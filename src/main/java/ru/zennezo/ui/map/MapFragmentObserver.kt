@@ -8,8 +8,7 @@ import kotlin.jvm.internal.FunctionAdapter
  * of one lambda compare equal.
  */
 class MapFragmentObserver(private val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(it: Any?) {
         function(it)

@@ -26,7 +26,7 @@ class NoCardViewModel @Inject constructor(
 
     val onToast: PublishSubject<String> = PublishSubject.create()
 
-    private val disposable = getCompositeDisposable()
+    private val disposable = compositeDisposable
 
     init {
         // Every emission starts its own card-URL request. The inner subscription joins the same

@@ -20,7 +20,7 @@ class ReviewViewModel @Inject constructor(
 
     val onToast: PublishSubject<String> = PublishSubject.create()
 
-    private val disposable = getCompositeDisposable()
+    private val disposable = compositeDisposable
 
     /**
      * sessionId is passed as given, -1 included. Each call sends a new review. An error leaves

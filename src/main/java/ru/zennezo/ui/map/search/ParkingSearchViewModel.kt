@@ -28,7 +28,7 @@ class ParkingSearchViewModel @Inject constructor (
 
     private lateinit var location: Location
 
-    private val disposable = getCompositeDisposable()
+    private val disposable = compositeDisposable
 
     val onSearchList = PublishSubject.create<SearchResult>()
     val onCommerceList = BehaviorSubject.create<List<Parking>>()
