@@ -712,22 +712,24 @@ class MapFragment : BaseFragment() {
                         val companyEmail = feature.getStringProperty("email")
                         val parking = Parking(
                             id = parkingId,
-                            title = zone,
+                            name = zone ?: "",
                             priceDescription = priceDescription,
                             priceStr = price,
                             type = pType,
                             parkingType = parkingType!!,
-                            desc = desc,
+                            description = desc,
                             mapTitle = title,
-                            extend = extend,
+                            allowedExtendTime = extend,
                             mapIcon = address,
-                            minTime = minTime,
-                            timeStep = timeStep,
+                            minParkingTime = minTime,
+                            parkingTimeStep = timeStep,
                             lat = lt,
                             lon = ln,
-                            organizationPhone = companyPhone,
-                            organizationSite = companyLink,
-                            organizationEmail = companyEmail
+                            distance = feature.getStringProperty("distance")?.toLong() ?: 0L,
+                            address = address ?: "",
+                            phone = companyPhone,
+                            site = companyLink,
+                            email = companyEmail
                         )
                         mapViewModel.onParkingSelected.onNext(parking)
                     } else if (zoom != null || cityIcon != null) { // city click
@@ -757,7 +759,7 @@ class MapFragment : BaseFragment() {
         }
         // The camera listener and location component are set up before the start location is
         // requested. Its success drives the observer above.
-        mapManager.addOnCameraChangeListener(mapViewModel.mapCallback)
+        mapManager.addOnCameraChangeListener(mapViewModel.getMapCallback())
         mapViewModel.enableLocationComponent(mapManager.mapLocationComponent)
         mapViewModel.getStartLocation()
     }
@@ -895,7 +897,7 @@ class MapFragment : BaseFragment() {
                     if (state) {
                         // This subscription stays pending until locationSubject emits, so commerce
                         // parkings load only once a location is known.
-                        getCommerceParkings()
+                        commerceParkings?.let { showCommerceDialogFragment(it) } ?: loadAndShowCommerceDialogFragment()
                         // Commerce parkings are loaded once per true value. Emitting false right
                         // after resets the subject, and the subscriber ignores it.
                         onShowCommerce.onNext(false)
@@ -904,7 +906,7 @@ class MapFragment : BaseFragment() {
 
             onShowParkotronInactive
                 .subscribe {
-                    ParkotronInactiveDialogFragment(ParkotronInactiveListener(this@MapFragment))
+                    ParkotronInactiveDialogFragment(MapFragmentParkotronListener(this@MapFragment))
                         .show(
                             parentFragmentManager,
                             ParkotronInactiveDialogFragment::class.java.simpleName
@@ -1047,7 +1049,7 @@ class MapFragment : BaseFragment() {
                 bottomSheetDetails.isHideable = true
                 bottomSheetDetails.state = BottomSheetBehavior.STATE_HIDDEN
                 hideSearch()
-                mapViewModel.getActiveSessions()
+                mapViewModel.loadActiveSessions()
             }.also { disposable.add(it) }
 
         activeSessionAdapter.onSessionClick
@@ -1092,7 +1094,7 @@ class MapFragment : BaseFragment() {
         // before any rating dialog appears.
         activeViewModel.onSessionStop
             .subscribe {
-                mapViewModel.getActiveSessions()
+                mapViewModel.loadActiveSessions()
                 mapViewModel.updateUserInfo()
                 bottomSheetActive.isHideable = true
                 bottomSheetActive.state = BottomSheetBehavior.STATE_HIDDEN
@@ -1266,7 +1268,7 @@ class MapFragment : BaseFragment() {
                 }, 400)
             }, 1000)
         }.also { disposable.add(it) }
-        mapViewModel.isBottomSheetCollapsed.addOnPropertyChangedCallback(BottomSheetCollapsedCallback())
+        mapViewModel.isBottomSheetCollapsed.addOnPropertyChangedCallback(MapFragmentPropertyChangedCallback())
     }
 
     /**
@@ -1328,7 +1330,7 @@ class MapFragment : BaseFragment() {
                         .also { disposable.add(it) }
                 }
                 else -> {
-                    mapViewModel.getActiveSessions()
+                    mapViewModel.loadActiveSessions()
                 }
             }
         }
@@ -1439,7 +1441,7 @@ class MapFragment : BaseFragment() {
         if (mapManager.getMapImage(name) != null) return name
         // City icons pass addHost = false and are loaded from their URL exactly as given. Other
         // callers get the main host prepended.
-        val finalUrl = if (addHost) hostSelectionInterceptor.getMainHost() + url else url
+        val finalUrl = if (addHost) hostSelectionInterceptor.mainHost + url else url
         Glide.with(this).asBitmap().load(finalUrl).into(
             object : CustomTarget<Bitmap>() {
                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
