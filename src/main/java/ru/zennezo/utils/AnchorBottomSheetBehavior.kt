@@ -19,12 +19,30 @@ class AnchorBottomSheetBehavior<V : View> : BottomSheetBehavior<V> {
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
 
+    private val callbacks = ArrayList<BottomSheetCallback>()
+
+    /**
+     * The state last reported to the callbacks.
+     */
+    private var reportedState = state
+
+    private var parentHeight = 0
+
     init {
         // Expanded and half-expanded are two separate resting states only without fitToContents.
         isFitToContents = false
-    }
+        addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
+            override fun onStateChanged(bottomSheet: View, newState: Int) {
+                val oldState = reportedState
+                reportedState = newState
+                callbacks.forEach { it.onStateChanged(bottomSheet, oldState, newState) }
+            }
 
-    private var parentHeight = 0
+            override fun onSlide(bottomSheet: View, slideOffset: Float) {
+                callbacks.forEach { it.onSlide(bottomSheet, slideOffset) }
+            }
+        })
+    }
 
     /**
      * Top of the half-expanded sheet, in pixels from the top of the parent. 0 keeps Material's
@@ -39,6 +57,9 @@ class AnchorBottomSheetBehavior<V : View> : BottomSheetBehavior<V> {
     override fun onLayoutChild(parent: CoordinatorLayout, child: V, layoutDirection: Int): Boolean {
         parentHeight = parent.height
         applyAnchor()
+        // Material reports no state set before the sheet's first layout, so the next report
+        // starts from the state the sheet is laid out in.
+        reportedState = state
         return super.onLayoutChild(parent, child, layoutDirection)
     }
 
@@ -50,23 +71,10 @@ class AnchorBottomSheetBehavior<V : View> : BottomSheetBehavior<V> {
     }
 
     /**
-     * Each state change is reported with the state before it; the first one with the state the
-     * sheet had when the callback was added.
+     * Each state change is reported with the state before it.
      */
     fun addBottomSheetCallback(callback: BottomSheetCallback) {
-        addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
-            private var oldState = state
-
-            override fun onStateChanged(bottomSheet: View, newState: Int) {
-                val previous = oldState
-                oldState = newState
-                callback.onStateChanged(bottomSheet, previous, newState)
-            }
-
-            override fun onSlide(bottomSheet: View, slideOffset: Float) {
-                callback.onSlide(bottomSheet, slideOffset)
-            }
-        })
+        callbacks.add(callback)
     }
 
     abstract class BottomSheetCallback {
