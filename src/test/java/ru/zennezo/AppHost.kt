@@ -1,0 +1,167 @@
+package ru.zennezo
+
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CompoundButton
+import android.widget.EditText
+import android.widget.TextView
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import ru.zennezo.data.preferences.PreferenceManagerImpl
+import ru.zennezo.ui.environment.Environment
+import stubs.backend.StubServers
+import java.io.File
+import java.time.Duration
+
+/**
+ * The app's host here (Robolectric stands in for the device): starts the backend stand-ins, points the app's own
+ * Custom environment setting at them, starts the manifest's launcher activity, follows the activities the app starts
+ * and finishes, and reads and drives what the screen shows (every window: activities, dialogs, sheets).
+ * Used by the start command (LaunchApp) and by the tests of the app's jobs.
+ */
+class AppHost {
+    val app = RuntimeEnvironment.getApplication()
+    private val stack = ArrayList<ActivityController<out Activity>>()
+    private val forResult = HashMap<Activity, Intent>()
+    val activity: Activity get() = stack.last().get()
+
+    /** Starts the app as a person would: the launcher activity of the manifest, on this machine's stand-ins. */
+    fun launch(): AppHost {
+        StubServers.start()
+        PreferenceManagerImpl(androidx.preference.PreferenceManager.getDefaultSharedPreferences(app))
+            .setEnvironment(Environment.Custom(StubServers.DOMAIN))
+        open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        return idle()
+    }
+
+    private fun open(intent: Intent) {
+        val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        stack += Robolectric.buildActivity(cls, intent).setup()
+    }
+
+    /** Moves to the activities the app started, and back from those it finished (with their results). */
+    private fun follow(): Boolean {
+        var moved = false
+        for (controller in stack.toList()) {
+            val shadow = shadowOf(controller.get())
+            val requested = shadow.peekNextStartedActivityForResult()
+            val intent = shadow.nextStartedActivity ?: continue
+            moved = true
+            if (intent.component?.packageName == app.packageName) {
+                open(intent)
+                if (requested != null) forResult[activity] = requested.intent
+            } else println("→ ${intent.action} ${intent.data ?: ""} ${intent.extras?.keySet() ?: ""}")
+        }
+        while (stack.size > 1 && activity.isFinishing) {
+            val done = stack.removeAt(stack.size - 1)
+            val request = forResult.remove(done.get())
+            val result = shadowOf(done.get())
+            done.pause().stop().destroy()
+            if (request != null) shadowOf(activity).receiveResult(request, result.resultCode, result.resultIntent)
+            moved = true
+        }
+        return moved
+    }
+
+    private fun busy() = !shadowOf(Looper.getMainLooper()).isIdle || Thread.getAllStackTraces().keys.any {
+        it.state == Thread.State.RUNNABLE && (it.name.startsWith("Rx") || it.name.startsWith("OkHttp") ||
+            it.name.startsWith("backend-stand-in") || it.name.startsWith("arch_disk_io"))
+    }
+
+    /** Lets [ms] pass (on the app's clock and for the background threads), then until the app is idle. */
+    fun idle(ms: Long = 0): AppHost {
+        var quiet = 0
+        var left = ms
+        while (quiet < 3 || left > 0) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(if (left > 0) 50 else 0))
+            left -= 50
+            quiet = if (follow() || busy()) 0 else quiet + 1
+        }
+        return this
+    }
+
+    /** The root views of every window that shows, the top one last. */
+    fun windows(): List<View> {
+        @Suppress("UNCHECKED_CAST")
+        val views = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null).let {
+            it.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(it) as List<View>
+        }
+        return views.filter { it.isShown && owner(it.context).let { a -> a == null || a == activity } }
+    }
+
+    private fun owner(context: Context): Activity? =
+        generateSequence(context) { (it as? ContextWrapper)?.baseContext }.filterIsInstance<Activity>().firstOrNull()
+
+    private fun name(v: View) =
+        if (v.id != View.NO_ID) runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() else null
+
+    private fun all(v: View): Sequence<View> = sequence {
+        if (!v.isShown) return@sequence
+        yield(v)
+        if (v is ViewGroup) for (i in 0 until v.childCount) yieldAll(all(v.getChildAt(i)))
+    }
+
+    /** The [n]th showing view with the id [id], looked for from the top window down. */
+    fun view(id: String, n: Int = 0): View = windows().reversed().flatMap { all(it).toList() }
+        .filter { name(it) == id }.getOrNull(n) ?: error("no view #$id${if (n > 0) ":$n" else ""} on the screen\n${screen()}")
+
+    /** The showing view whose text is [text] (or its nearest clickable parent). */
+    fun viewWithText(text: String): View {
+        var v: View? = windows().reversed().flatMap { all(it).toList() }
+            .firstOrNull { it is TextView && it.text.toString() == text } ?: error("no \"$text\" on the screen\n${screen()}")
+        while (v != null && !v.isClickable) v = v.parent as? View
+        return v ?: error("\"$text\" is not in a clickable view")
+    }
+
+    fun tap(id: String, n: Int = 0) = apply { check(view(id, n).performClick()) { "#$id does not take taps" }; idle() }
+    fun tapText(text: String) = apply { viewWithText(text).performClick(); idle() }
+    fun type(id: String, text: String) = apply { (view(id) as EditText).apply { requestFocus(); setText(text) }; idle() }
+    fun text(id: String, n: Int = 0) = (view(id, n) as TextView).text.toString()
+
+    /** The back key, to the top window (a dialog, or the activity). */
+    fun back() = apply {
+        val top = windows().last()
+        top.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        top.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+        idle()
+    }
+
+    /** What the screen shows: each window's showing views with their class, id and text, one a line. */
+    fun screen(): String = buildString {
+        for (root in windows()) {
+            append("== ${root.context.javaClass.simpleName}\n")
+            fun dump(v: View, indent: String) {
+                if (!v.isShown) return
+                val text = (v as? TextView)?.text?.takeIf { it.isNotEmpty() }?.let { " \"$it\"" } ?: ""
+                val checked = (v as? CompoundButton)?.let { if (it.isChecked) " [on]" else " [off]" } ?: ""
+                val state = (if (!v.isEnabled) " (disabled)" else "") + checked
+                append("$indent${v.javaClass.simpleName}${name(v)?.let { " #$it" } ?: ""}$text$state\n")
+                if (v is ViewGroup) for (i in 0 until v.childCount) dump(v.getChildAt(i), "$indent  ")
+            }
+            dump(root, "")
+        }
+    }
+
+    /** Saves a picture of the screen (every window, each where it shows) as a PNG. */
+    fun png(file: File) {
+        val top = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(top.width.coerceAtLeast(1), top.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        for (root in windows()) {
+            val at = IntArray(2).also { root.getLocationOnScreen(it) }
+            canvas.save(); canvas.translate(at[0].toFloat(), at[1].toFloat()); root.draw(canvas); canvas.restore()
+        }
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}
