@@ -95,7 +95,7 @@ class CarsDataSource constructor(
     /**
      * This id becomes params.key of the next loadAfter.
      */
-    override fun getKey(item: CarInfo): Int? {
+    override fun getKey(item: CarInfo): Int {
         return item.id
     }
 }

@@ -120,10 +120,10 @@ class CarsDataSourceV2(
         if (query?.value.isNullOrEmpty())
             authRepository.getCarsViaPagination(organizationId, offset)
         else
-            authRepository.getCarsFromSearch(query?.value)
+            authRepository.getCarsFromSearch(query?.value.orEmpty())
 
 
-    override fun getKey(item: CarInfo): Int? {
+    override fun getKey(item: CarInfo): Int {
         return item.id
     }
 }

@@ -135,7 +135,7 @@ class CarAdapter(private val clickSubject: Subject<CarInfo>) :
                 cardView.cardElevation = 0f
             } else {
                 root.setBackgroundColor(Color.WHITE)
-                cardView.cardElevation = 8f.toPX(itemView.context.resources)
+                cardView.cardElevation = 8f.toPX(itemView.context.resources).toFloat()
             }
 
 
@@ -194,7 +194,7 @@ class CarAdapter(private val clickSubject: Subject<CarInfo>) :
                 // variant.
                 if (color.equals("#FFFFFF", ignoreCase = true)) {
 
-                    carColor.setTintCompat(Color.WHITE)
+                    setTintCompat(carColor, Color.WHITE)
 
                     when (type) {
                         CarTypes.BUS -> carColor.setImageResource(R.drawable.ic_bus_white)
@@ -205,11 +205,11 @@ class CarAdapter(private val clickSubject: Subject<CarInfo>) :
                 } else {
                     // parseColor throws IllegalArgumentException for a string it cannot parse,
                     // such as one without the leading '#'.
-                    carColor.setTintCompat(Color.parseColor(color))
+                    setTintCompat(carColor, Color.parseColor(color))
                 }
             } else {
                 // A car with no color gets a black tint.
-                carColor.setTintCompat(Color.BLACK)
+                setTintCompat(carColor, Color.BLACK)
             }
         }
 

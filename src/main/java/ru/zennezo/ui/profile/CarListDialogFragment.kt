@@ -71,7 +71,7 @@ class CarListDialogFragment(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        App.getInstance().appComponent.inject(this)
+        App.instance.appComponent.inject(this)
 
         carListViewModel = ViewModelProvider(this, viewModelFactory).get(
             CarListViewModel::class.java
@@ -81,9 +81,9 @@ class CarListDialogFragment(
         // The adapter is picked once, from the organisation flag at creation. onCreateView and the
         // click handler branch on the same flag.
         if (carListViewModel.isOrganisation.get() == true) {
-            organizationCarAdapter.setSelectedCarId(carListViewModel.selectedCarId)
+            organizationCarAdapter.setSelectedCarId(carListViewModel.getSelectedCarId())
         } else {
-            carAdapter.setSelectedCar(carListViewModel.selectedCarId)
+            carAdapter.setSelectedCar(carListViewModel.getSelectedCarId())
         }
     }
 
@@ -114,7 +114,7 @@ class CarListDialogFragment(
 
         // This is reassigned on every view creation so the view model always reads the current
         // search field.
-        carListViewModel.queryObservable = RxTextView.textChanges(binding.carSearch)
+        carListViewModel.setQueryObservable(RxTextView.textChanges(binding.carSearch))
 
         if (carListViewModel.isOrganisation.get() == false) {
             carListViewModel.loadCarsNotForOrganization()
@@ -151,7 +151,7 @@ class CarListDialogFragment(
             carAdapter.setItems(items.filterIsInstance<CarInfo>(), headerPositions)
 
             if (!hasShownAnimation &&
-                carListViewModel.organisationId == 0 &&
+                carListViewModel.getOrganisationId() == 0 &&
                 regularCars.isNotEmpty()
             ) {
                 hasShownAnimation = true
@@ -174,7 +174,7 @@ class CarListDialogFragment(
 
         carListViewModel.organizationCarList.observe(viewLifecycleOwner) {
             organizationCarAdapter.submitList(it)
-            organizationCarAdapter.setSelectedCarId(carListViewModel.selectedCarId)
+            organizationCarAdapter.setSelectedCarId(carListViewModel.getSelectedCarId())
         }
 
         // A false value is ignored; the sheet stays open.
@@ -218,7 +218,7 @@ class CarListDialogFragment(
                             }
 
                             carAdapter.setItems(items.filterIsInstance<CarInfo>(), headerPositions)
-                            carAdapter.setSelectedCar(carListViewModel.selectedCarId)
+                            carAdapter.setSelectedCar(carListViewModel.getSelectedCarId())
                         }
                     it.show(parentFragmentManager, NewCarDialogFragment::class.simpleName)
                 }
@@ -238,7 +238,7 @@ class CarListDialogFragment(
         disposable += clickSubject
             .subscribe {
                 if (!isOnlyPickingCar) {
-                    carListViewModel.selectedCar = it
+                    carListViewModel.setSelectedCar(it)
                     if (carListViewModel.isOrganisation.get() == true) {
                         organizationCarAdapter.setSelectedCarId(it.id)
                     } else {

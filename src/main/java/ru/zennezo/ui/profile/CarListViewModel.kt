@@ -98,7 +98,7 @@ class CarListViewModel @Inject constructor(
     fun loadCarsNotForOrganization() {
         // A failed search resumes as Single.never, so carList keeps its old value and no toast is
         // shown.
-        authRepository.getCarsFromSearch(_query.value)
+        authRepository.getCarsFromSearch(_query.value.orEmpty())
             .subscribeOn(Schedulers.single())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSuccess { carList.value = it }
@@ -153,7 +153,7 @@ class CarListViewModel @Inject constructor(
             .subscribe({
                 authRepository.setUserCarId(carInfo.id)
                 carInfo.let { car ->
-                    mapRepository.getSelectedCar().onNext(car)
+                    mapRepository.selectedCar.onNext(car)
                 }
                 onSelected.onNext(true)
             }, {

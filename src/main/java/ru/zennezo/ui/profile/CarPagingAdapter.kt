@@ -108,7 +108,7 @@ class CarPagingAdapter(private val clickSubject: Subject<CarInfo>) :
                  // "#FFFFFF" in any letter case switches to the white drawables. Other colours
                  // tint the standard icon.
                  if (color.equals("#FFFFFF", ignoreCase = true)) {
-                     carColor.setTintCompat(Color.WHITE)
+                     setTintCompat(carColor, Color.WHITE)
                      when (type){
                          CarTypes.BUS -> carColor.setImageResource(R.drawable.ic_bus_white)
                          CarTypes.TRUCK -> carColor.setImageResource(R.drawable.ic_truck_white)
@@ -117,11 +117,11 @@ class CarPagingAdapter(private val clickSubject: Subject<CarInfo>) :
                  } else {
                      // Color.parseColor throws IllegalArgumentException for strings it cannot
                      // parse.
-                     carColor.setTintCompat(Color.parseColor(color))
+                     setTintCompat(carColor, Color.parseColor(color))
                  }
              } else {
                  // A null colour tints the icon black.
-                 carColor.setTintCompat(Color.BLACK)
+                 setTintCompat(carColor, Color.BLACK)
              }
          }
     }

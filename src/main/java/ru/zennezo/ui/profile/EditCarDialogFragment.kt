@@ -111,8 +111,8 @@ class EditCarDialogFragment(private val selectedCar: CarInfo? = null) :
         } else {
             // A recreated instance has no constructor car, so the view model's car fills the
             // fields; with none there, the sheet shows a toast and closes.
-            val car = editCarViewModel.selectedCar
-            if (editCarViewModel.selectedCar != null) {
+            val car = editCarViewModel.getSelectedCar()
+            if (editCarViewModel.getSelectedCar() != null) {
                 binding.apply {
                     editName.setText(car?.name ?: "")
                     editNumber.setText(car?.carNumber ?: "")
@@ -198,8 +198,8 @@ class EditCarDialogFragment(private val selectedCar: CarInfo? = null) :
                     editCarViewModel.saveCar(
                         name = binding.editName.text.toString(),
                         number = binding.editNumber.text.toString(),
-                        carNumUntypical = binding.untypicalNumber.isChecked,
-                        carModelId = modelsAdapter.selectedId
+                        numberUntypical = binding.untypicalNumber.isChecked,
+                        modelId = modelsAdapter.getSelectedId()
                     )
                 } else {
                     setErrorForEditNumber()
@@ -227,7 +227,7 @@ class EditCarDialogFragment(private val selectedCar: CarInfo? = null) :
                 // Inside with, bare names resolve to ModelListDialogFragment members first, so
                 // this fragment's adapter and binding are qualified explicitly.
                 with(
-                    ModelListDialogFragment(modelsAdapter.items, modelsAdapter.selectedId)
+                    ModelListDialogFragment(modelsAdapter.getItems(), modelsAdapter.getSelectedId())
                 ) {
                     disposable.add(modelClickSubject
                         .observeOn(AndroidSchedulers.mainThread())
@@ -235,7 +235,7 @@ class EditCarDialogFragment(private val selectedCar: CarInfo? = null) :
                             this@EditCarDialogFragment.modelsAdapter.setActive(it.id)
                             // A negative position means nothing is selected, so there is no
                             // scroll.
-                            this@EditCarDialogFragment.modelsAdapter.selectedPosition.takeIf { it >= 0 }?.let { pos ->
+                            this@EditCarDialogFragment.modelsAdapter.getSelectedPosition().takeIf { it >= 0 }?.let { pos ->
                                 (this@EditCarDialogFragment.binding.modelsRecycler.layoutManager as LinearLayoutManager)
                                     .scrollToPositionWithOffset(pos, 0)
                             }
@@ -261,7 +261,7 @@ class EditCarDialogFragment(private val selectedCar: CarInfo? = null) :
 
     override fun onSaveInstanceState(outState: Bundle) {
         // The selected model id is restored in onCreate.
-        outState.putInt(SELECTED_KEY, modelsAdapter.selectedId)
+        outState.putInt(SELECTED_KEY, modelsAdapter.getSelectedId())
         super.onSaveInstanceState(outState)
     }
 

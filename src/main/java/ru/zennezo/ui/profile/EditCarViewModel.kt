@@ -94,7 +94,7 @@ class EditCarViewModel
         isModelsLoading.set(true)
         disposable.add(
             mapRepository
-                .modelList
+                .getModelList()
                 .subscribeOn(Schedulers.io())
                 .subscribe(
                     {
@@ -166,12 +166,12 @@ class EditCarViewModel
 
             disposable.add(mapRepository.editCar(
                 id = car.id,
-                newCarRequest = NewCarRequest(
-                    anotherCountry = numberUntypical,
-                    comment = name,
-                    carNumber = if (selectedCar?.carNumEditable == true) number else null,
-                    carType = selectedCarType.get()!!,
-                    colour = getSelectedColor(),
+                request = NewCarRequest(
+                    carNumUntypical = numberUntypical,
+                    name = name,
+                    number = if (selectedCar?.carNumEditable == true) number else null,
+                    type = selectedCarType.get()!!,
+                    color = getSelectedColor(),
                     model_id = if (modelId == -1) null else modelId
                 )
             )

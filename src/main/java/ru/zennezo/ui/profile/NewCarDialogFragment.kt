@@ -98,7 +98,7 @@ class NewCarDialogFragment() : BottomSheetDialogFragment() {
         binding.editNumber.setTextColor(Color.BLACK)
         binding.editNumberLayout.error = ""
         // The add button stays disabled while the number field is blank.
-        newCarViewModel.addButtonEnable = binding.editNumber.text.toString().isNotBlank()
+        newCarViewModel.setAddButtonEnable(binding.editNumber.text.toString().isNotBlank())
     }
 
     private fun setErrorForEditNumber() {
@@ -110,7 +110,7 @@ class NewCarDialogFragment() : BottomSheetDialogFragment() {
             )
         )
         binding.editNumberLayout.error = "Неверно указан номер автомобиля"
-        newCarViewModel.addButtonEnable = false
+        newCarViewModel.setAddButtonEnable(false)
         // The field is scrolled into view and focused with the cursor at the end, so the user can
         // correct the number straight away.
         binding.scrollView.scrollTo(0, binding.editNumber.bottom)
@@ -176,7 +176,7 @@ class NewCarDialogFragment() : BottomSheetDialogFragment() {
             if (isValidNumber(number)) {
                 val name = binding.editName.text.toString()
                 val isUntypical = binding.untypicalNumber.isChecked
-                newCarViewModel.addCar(name, number, isUntypical, modelsAdapter.selectedId)
+                newCarViewModel.addCar(name, number, isUntypical, modelsAdapter.getSelectedId())
             } else {
                 setErrorForEditNumber()
             }
@@ -206,12 +206,12 @@ class NewCarDialogFragment() : BottomSheetDialogFragment() {
             .subscribe {
                 // The picker gets the current items and selection. Its subscription is held in its
                 // own disposable, so it lives as long as that fragment rather than this one.
-                val fragment = ModelListDialogFragment(modelsAdapter.items, modelsAdapter.selectedId)
+                val fragment = ModelListDialogFragment(modelsAdapter.getItems(), modelsAdapter.getSelectedId())
                 fragment.modelClickSubject
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe {
                         modelsAdapter.setActive(it.id)
-                        val position = modelsAdapter.selectedPosition
+                        val position = modelsAdapter.getSelectedPosition()
                         // A negative position means no loaded item has the picked id, so there is
                         // nothing to scroll to.
                         if (position >= 0) (binding.modelsRecycler.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(
@@ -248,7 +248,7 @@ class NewCarDialogFragment() : BottomSheetDialogFragment() {
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
-        outState.putInt(SELECTED_KEY, modelsAdapter.selectedId)
+        outState.putInt(SELECTED_KEY, modelsAdapter.getSelectedId())
         super.onSaveInstanceState(outState)
     }
 

@@ -369,7 +369,7 @@ class HistoryDetailsDialogFragment : DialogFragment {
                 ResourcesCompat
                     .getDrawable(resources, R.drawable.ic_bubble_history, null)
                     ?.toBitmap(textBound.width() + 50, textBound.height() + 30)
-                    ?.let { addShadow(it, Color.parseColor("#40000000"), 3, 3f, 3f) }
+                    ?.addShadow(Color.parseColor("#40000000"), 3, 3f, 3f)
 
             mapIcon?.let { canvas.drawBitmap(
                 mapIcon,

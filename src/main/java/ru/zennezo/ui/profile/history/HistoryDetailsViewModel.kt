@@ -90,7 +90,7 @@ class HistoryDetailsViewModel @Inject constructor(
         // send the logo url for download, or cancel it when the model has no logo
         val logoPath = car.carModel?.logoUrl
         if (!logoPath.isNullOrBlank()) {
-            onDownloadModelLogo.onNext(hostSelectionInterceptor.getMainHost() + logoPath)
+            onDownloadModelLogo.onNext(hostSelectionInterceptor.mainHost + logoPath)
         } else {
             // onDownloadModelLogo is a BehaviorSubject that replays its last value, so this marker
             // replaces any earlier car's logo URL instead of leaving it to be replayed.

@@ -168,7 +168,7 @@ class PaymentHistoryFragment : BottomSheetDialogFragment() {
                 setupFullHeight(sheet)
                 // With collapsing skipped, a downward drag hides the sheet instead of stopping at
                 // a peek height.
-                bsb.isSkipCollapsed = true
+                bsb.skipCollapsed = true
                 bsb.state = BottomSheetBehavior.STATE_EXPANDED
             }
         }
