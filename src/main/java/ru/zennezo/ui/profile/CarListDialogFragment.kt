@@ -270,7 +270,7 @@ class CarListDialogFragment(
 
                     // Navigates to organisation switching before closing the sheet.
                     Events.USER_IS_NOT_CURRENT_ORG -> {
-                        findNavController().navigate(R.id.action_profileFragment_to_switchOrganizationFragment)
+                        findNavController().navigate(R.id.switchOrganizationFragment)
                         dismiss()
                     }
 
