@@ -11,7 +11,7 @@ import ru.zennezo.data.model.car.CarInfo
 /**
  * Taps on the buttons of an open car row, set on the car list itself: the row has moved off them,
  * so the list gets the touch. Edit opens EditCarDialogFragment and puts the saved list back;
- * delete goes to CarListViewModel.deleteCar. Either closes the row. Other touches pass on.
+ * delete goes to CarListViewModel.deleteCar. Either closes the row.
  */
 class CarTouchListener(
     private val callback: CarListDialogFragment.CustomItemTouchHelperCallback,
@@ -31,33 +31,32 @@ class CarTouchListener(
             MotionEvent.ACTION_UP -> {
                 val recycler = view as RecyclerView
                 findPosition(callback.clickableEditRegions, recycler, event)?.let { position ->
-                    val car = fragment.carAdapter.getCarAtPosition(position) ?: return false
+                    fragment.carAdapter.getCarAtPosition(position)?.let { editCar(it) }
                     recycler.adapter?.notifyItemChanged(position)
-                    editCar(car)
-                    return true
                 }
                 findPosition(callback.clickableDeleteRegions, recycler, event)?.let { position ->
-                    val car = fragment.carAdapter.getCarAtPosition(position) ?: return false
+                    fragment.carAdapter.getCarAtPosition(position)
+                        ?.let { fragment.carListViewModel.deleteCar(it) }
                     recycler.adapter?.notifyItemChanged(position)
-                    fragment.carListViewModel.deleteCar(car)
-                    return true
                 }
             }
         }
+        // The list still gets every event, so its own touch handling ends normally.
         return false
     }
 
-    // The position whose region holds both the down and the up point, if that row is still open.
+    // The position whose region holds both the down and the up point, if its row has moved clear
+    // of that region (a row only being dragged still covers it).
     private fun findPosition(
         regions: Map<Int, RectF>,
         recycler: RecyclerView,
         event: MotionEvent
     ): Int? {
-        val position = regions.entries.firstOrNull { (_, region) ->
+        val (position, region) = regions.entries.firstOrNull { (_, region) ->
             region.contains(downX, downY) && region.contains(event.x, event.y)
-        }?.key ?: return null
-        val holder = recycler.findViewHolderForAdapterPosition(position) ?: return null
-        return if (holder.itemView.translationX < 0f) position else null
+        } ?: return null
+        val itemView = recycler.findViewHolderForAdapterPosition(position)?.itemView ?: return null
+        return if (itemView.right + itemView.translationX <= region.left) position else null
     }
 
     private fun editCar(car: CarInfo) {
