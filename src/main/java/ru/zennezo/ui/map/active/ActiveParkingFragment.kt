@@ -77,7 +77,7 @@ class ActiveParkingFragment : Fragment() {
         super.onResume()
 
         disposable.add(activeViewModel.onTimePickerPrepared.subscribe { tpr ->
-            isLimitlessIncluded = tpr.isLimitlessIncluded()
+            isLimitlessIncluded = tpr.isLimitlessIncluded
             val pickerHourAndMinutesPointerForNumberPickerViewList = mutableListOf<HourAndMinutesPointerForNumberPickerView>()
             val hoursForNumberPicker = mutableListOf<String>()
             val minutesForNumberPicker = mutableListOf<String>()
@@ -219,7 +219,7 @@ class ActiveParkingFragment : Fragment() {
         val limitlessValue = "\u221E"
         // The infinity label takes index 0 of both lists. The change listeners treat any position
         // not covered by a pointer as this slot.
-        if(pickerReturn.isLimitlessIncluded()) {
+        if(pickerReturn.isLimitlessIncluded) {
             minutesForNumberPicker.add(0, limitlessValue)
             hoursForNumberPicker.add(0, limitlessValue)
         }

@@ -417,7 +417,7 @@ class ActiveParkingViewModel @Inject constructor(
 		setCarColorAndType(session.car.color, session.car.type)
 
 		if (!session.car.model?.logoUrl.isNullOrBlank()) {
-			onDownloadModelLogo.onNext(session.car.model?.logoUrl)
+			onDownloadModelLogo.onNext(session.car.model?.logoUrl!!)
 		} else onDownloadModelLogo.onNext(CANCEL_LOGO_DOWNLOAD)
 
 		//Проверка видимости группы названий

@@ -34,7 +34,7 @@ class BookingViewModel @Inject constructor(
 
     var selectedParking: Parking? = null
 
-    val disposable: CompositeDisposable = getCompositeDisposable()
+    val disposable: CompositeDisposable = compositeDisposable
 
     //Информация о выбранной парковке
     val parkingName = ObservableField<String>("")
@@ -74,7 +74,7 @@ class BookingViewModel @Inject constructor(
         private set
 
     init {
-        disposable.add(mapRepository.getSelectedCar().subscribe {
+        disposable.add(mapRepository.selectedCar.subscribe {
             carNumber.set(it.preparedCarNumber())
             carNumberUntypical.set(it.carNumUntypical)
         })

@@ -69,7 +69,7 @@ class ParkingDetailFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        App.getInstance().getAppComponent().inject(this)
+        App.instance.appComponent.inject(this)
         parkingViewModel =
                 ViewModelProvider(requireActivity(), viewModelFactory).get(ParkingDetailViewModel::class.java)
     }
@@ -107,7 +107,7 @@ class ParkingDetailFragment : BaseFragment() {
         }
 
 
-        var onTimePickerPreparedSubscribe = parkingViewModel.getOnTimePickerPrepared()
+        var onTimePickerPreparedSubscribe = parkingViewModel.onTimePickerPrepared
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     isLimitlessIncluded = it.isLimitlessIncluded
@@ -128,7 +128,7 @@ class ParkingDetailFragment : BaseFragment() {
                 })
         disposable.add(onTimePickerPreparedSubscribe)
 
-        var onLimitlessClickSubscribe = parkingViewModel.getOnLimitlessClick()
+        var onLimitlessClickSubscribe = parkingViewModel.onLimitlessClick
                 .subscribe {
                     // Index 0 is the "∞" slot when limitless is included.
                     binding.pickerHours.stopScrolling()
@@ -138,7 +138,7 @@ class ParkingDetailFragment : BaseFragment() {
                 }
         disposable.add(onLimitlessClickSubscribe)
 
-        var onStartClick = parkingViewModel.getOnStartClick()
+        var onStartClick = parkingViewModel.onStartClick
                 .subscribe({
                     analyticManager.logEvent("tap_start_button_parking_form")
                     // Without a selected car, starting opens the new car dialog instead.
@@ -160,7 +160,7 @@ class ParkingDetailFragment : BaseFragment() {
                 })
         disposable.add(onStartClick)
 
-        var onDownloadModelLogoSubscribe = parkingViewModel.getOnDownloadModelLogo()
+        var onDownloadModelLogoSubscribe = parkingViewModel.onDownloadModelLogo
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     // This marker cancels any pending Glide request, so a late load cannot fill
@@ -174,7 +174,7 @@ class ParkingDetailFragment : BaseFragment() {
                 })
         disposable.add(onDownloadModelLogoSubscribe)
 
-        var onQuickTimeSelectedSubscribe = parkingViewModel.getOnQuickTimeSelected()
+        var onQuickTimeSelectedSubscribe = parkingViewModel.onQuickTimeSelected
                 .subscribe({
                     analyticManager.logEvent("choose_bubble_time", TimeHelper.formatTimeForAnalytics(it))
                     // -1 is the unlimited choice. It is logged as a second event on top of the
@@ -201,7 +201,7 @@ class ParkingDetailFragment : BaseFragment() {
                 })
         disposable.add(onQuickTimeSelectedSubscribe)
 
-        val onShowQrEntranceDialogSub = parkingViewModel.getOnShowQrEntranceDialog()
+        val onShowQrEntranceDialogSub = parkingViewModel.onShowQrEntranceDialog
                 .subscribe {
                     QrEntranceDialogFragment(it).show(
                             parentFragmentManager,
@@ -210,7 +210,7 @@ class ParkingDetailFragment : BaseFragment() {
                 }
         disposable.add(onShowQrEntranceDialogSub)
 
-        val onShowQrInfoDialogSub = parkingViewModel.getOnShowQrInfoDialog()
+        val onShowQrInfoDialogSub = parkingViewModel.onShowQrInfoDialog
                 .subscribe {
                     QrInfoDialogFragment(it).show(
                             parentFragmentManager,
@@ -219,14 +219,14 @@ class ParkingDetailFragment : BaseFragment() {
                 }
         disposable.add(onShowQrInfoDialogSub)
 
-        var onToastSubscribe = parkingViewModel.getOnToast()
+        var onToastSubscribe = parkingViewModel.onToast
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show()
                 }
         disposable.add(onToastSubscribe)
 
-        var onOrganizationHasBeenDeactivatedSubscribe = parkingViewModel.getOnOrganizationHasBeenDeactivated()
+        var onOrganizationHasBeenDeactivatedSubscribe = parkingViewModel.onOrganizationHasBeenDeactivated
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     Toast.makeText(requireContext(), it, Toast.LENGTH_LONG).show()
@@ -236,29 +236,29 @@ class ParkingDetailFragment : BaseFragment() {
                 }
         disposable.add(onOrganizationHasBeenDeactivatedSubscribe)
 
-        var onTicketNumberResetSubscribe = parkingViewModel.getOnTicketNumberReset()
+        var onTicketNumberResetSubscribe = parkingViewModel.onTicketNumberReset
                 .subscribe {
                     binding.ticketEditText.setText("")
                 }
         disposable.add(onTicketNumberResetSubscribe)
 
-        var onGetTicketPriceSubscribe = parkingViewModel.getOnGetTicketPrice()
+        var onGetTicketPriceSubscribe = parkingViewModel.onGetTicketPrice
                 .subscribe {
                     // The keyboard is hidden only when a ticket number has been entered.
-                    if (!parkingViewModel.getTicketNumber().isBlank()) {
+                    if (!parkingViewModel.ticketNumber.isBlank()) {
                         binding.ticketEditText.clearFocus()
                         hideKeyboard(binding.ticketEditText)
                     }
                 }
         disposable.add(onGetTicketPriceSubscribe)
 
-        var onCodeScanSubscribe = parkingViewModel.getOnCodeScan()
+        var onCodeScanSubscribe = parkingViewModel.onCodeScan
                 .subscribe {
                     startActivityForResult(Intent(requireContext(), ScanActivity::class.java), SCAN_REQUEST_CODE)
                 }
         disposable.add((onCodeScanSubscribe))
 
-        var onTariffClickSubscribe = parkingViewModel.getOnTariffClick()
+        var onTariffClickSubscribe = parkingViewModel.onTariffClick
                 .subscribe {
                     ParkingInfoDialogFragment().show(
                             parentFragmentManager,
@@ -267,7 +267,7 @@ class ParkingDetailFragment : BaseFragment() {
                 }
         disposable.add(onTariffClickSubscribe)
 
-        var onNoCardSubscribe = parkingViewModel.getOnNoCard()
+        var onNoCardSubscribe = parkingViewModel.onNoCard
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     NoCardDialogFragment().show(
@@ -277,7 +277,7 @@ class ParkingDetailFragment : BaseFragment() {
                 }
         disposable.add(onNoCardSubscribe)
 
-        var onCarClickSubscribe = parkingViewModel.getOnCarClick()
+        var onCarClickSubscribe = parkingViewModel.onCarClick
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     CarListDialogFragment(false, 1).show(
@@ -287,7 +287,7 @@ class ParkingDetailFragment : BaseFragment() {
                 }
         disposable.add(onCarClickSubscribe)
 
-        var onAddNewCarSubscribe = parkingViewModel.getOnAddNewCar()
+        var onAddNewCarSubscribe = parkingViewModel.onAddNewCar
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     NewCarDialogFragment().show(
@@ -297,19 +297,19 @@ class ParkingDetailFragment : BaseFragment() {
                 }
         disposable.add(onAddNewCarSubscribe)
 
-        var onCreateAntiParkingClickSubscribe = parkingViewModel.getOnCreateAntiParkingClick()
+        var onCreateAntiParkingClickSubscribe = parkingViewModel.onCreateAntiParkingClick
                 .subscribe {
                     parkingViewModel.createAntiParking()
                 }
         disposable.add(onCreateAntiParkingClickSubscribe)
 
-        var onRemoveAntiParkingClickSubscribe = parkingViewModel.getOnRemoveAntiParkingClick()
+        var onRemoveAntiParkingClickSubscribe = parkingViewModel.onRemoveAntiParkingClick
                 .subscribe {
                     parkingViewModel.removeAntiParking()
                 }
         disposable.add(onRemoveAntiParkingClickSubscribe)
 
-        parkingViewModel.getOnParkingSet().observe(
+        parkingViewModel.onParkingSet.observe(
                 viewLifecycleOwner,
                 {
                     // A null photo list counts as empty, which hides the photo row.
@@ -346,7 +346,7 @@ class ParkingDetailFragment : BaseFragment() {
                 }
         )
 
-        parkingViewModel.getPayButtonPrice().observe(
+        parkingViewModel.payButtonPrice.observe(
                 viewLifecycleOwner,
                 {
                     // -1.0 is the limitless price. In that case the button shows no end time line.
@@ -359,14 +359,14 @@ class ParkingDetailFragment : BaseFragment() {
                     // The end time from updateTime goes in a small line above the price text,
                     // rendered as HTML.
                     val pickerTimeEnd = if (it != -1.0) {
-                        "<small>${parkingViewModel.getSessionEndTime().value}</small><br/>"
+                        "<small>${parkingViewModel.sessionEndTime.value}</small><br/>"
                     } else {
                         ""
                     }
                     text = pickerTimeEnd + text
                     var spanned = HtmlCompat.fromHtml(text, HtmlCompat.FROM_HTML_MODE_COMPACT)
 
-                    parkingViewModel.getPayButtonPriceText().set(spanned)
+                    parkingViewModel.payButtonPriceText.set(spanned)
                 }
         )
     }
@@ -574,7 +574,7 @@ class ParkingDetailFragment : BaseFragment() {
     private fun getSessionPrice() {
         var duration = getDuration()
         updateTime(duration)
-        parkingViewModel.getQuickButtonHighlight().onNext(duration)
+        parkingViewModel.quickButtonHighlight.onNext(duration)
         parkingViewModel.onLimitlessPicked(false)
         parkingViewModel.getSessionPrice(duration)
     }

@@ -364,7 +364,7 @@ class ParkingDetailViewModel @Inject constructor(
      */
     fun isAnyCarSelected() : Boolean {
         val selectedCar = mapRepository.selectedCar.value
-        return selectedCar != null && !selectedCar.isEmpty()
+        return selectedCar != null && !selectedCar.isEmpty
     }
 
     /**
@@ -373,7 +373,7 @@ class ParkingDetailViewModel @Inject constructor(
     fun checkUserCar() {
         isLoadingCars.set(true)
         disposable.add(
-            authRepository.carsAndSelect
+            authRepository.getCarsAndSelect()
                 .flatMap { mapRepository.checkUserCar() }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1077,7 +1077,7 @@ class ParkingDetailViewModel @Inject constructor(
             mapRepository.selectedCar.subscribe {
                 // An empty car counts as no selection and shows the add-car entry. Anti-parking is
                 // offered only for cars with a device.
-                if (!it.isEmpty()) {
+                if (!it.isEmpty) {
                     newCarVisibility.set(false)
 
                     if (it.deviceId != null) {
@@ -1116,7 +1116,7 @@ class ParkingDetailViewModel @Inject constructor(
                     if (it.model?.logoUrl.isNullOrBlank()) {
                         onDownloadModelLogo.onNext(CANCEL_LOGO_DOWNLOAD)
                     } else {
-                        onDownloadModelLogo.onNext(it.model?.logoUrl)
+                        onDownloadModelLogo.onNext(it.model?.logoUrl!!)
                     }
 
                     // The name group is hidden only when there is no logo URL and both the car
