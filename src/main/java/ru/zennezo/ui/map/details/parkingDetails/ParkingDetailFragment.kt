@@ -72,6 +72,8 @@ class ParkingDetailFragment : BaseFragment() {
         App.instance.appComponent.inject(this)
         parkingViewModel =
                 ViewModelProvider(requireActivity(), viewModelFactory).get(ParkingDetailViewModel::class.java)
+        // Loads the user's cars and selects one; the car block shows its progress until then.
+        parkingViewModel.checkUserCar()
     }
 
     override fun onCreateView(inflater: LayoutInflater,
