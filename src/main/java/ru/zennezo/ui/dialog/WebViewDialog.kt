@@ -240,8 +240,8 @@ class WebViewDialog(
         if (requestCode == INPUT_FILE_REQUEST_CODE && filePathCallback != null) {
             // Checked in order: cached capture file, then a returned content URI, then the
             // thumbnail bitmap in extras. If none applies, results is null.
-            val results: Array<Uri>? = if (resultCode == Activity.RESULT_OK && FileUtils.getCachedImageFile() != null) {
-                arrayOf(Uri.fromFile(FileUtils.getCachedImageFile()))
+            val results: Array<Uri>? = if (resultCode == Activity.RESULT_OK && FileUtils.cachedImageFile != null) {
+                arrayOf(Uri.fromFile(FileUtils.cachedImageFile))
             } else if (resultCode == Activity.RESULT_OK && data?.data != null) {
                 data.data?.let { arrayOf(it) }
             } else {

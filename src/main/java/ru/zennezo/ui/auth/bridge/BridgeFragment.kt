@@ -66,7 +66,7 @@ class BridgeFragment : BaseFragment() {
                         findNavController().navigate(R.id.action_bridgeFragment_to_loginFragment)
                     }
                     AuthStatus.OK -> {
-                        if (preferenceManager.firstLaunch)
+                        if (preferenceManager.getFirstLaunch())
                             findNavController().navigate(R.id.action_to_onboardingFragment)
                         else
                             findNavController().navigate(R.id.action_bridgeFragment_to_mapFragment)

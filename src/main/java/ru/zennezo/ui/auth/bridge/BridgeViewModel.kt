@@ -65,8 +65,8 @@ class BridgeViewModel @Inject constructor(
     private fun getAppData() {
         // On first launch the token is not looked at. app_open is logged straight away because no
         // user data is fetched.
-        if (!preferenceManager.firstLaunch) {
-            if (!preferenceManager.userToken.isNullOrEmpty()) {
+        if (!preferenceManager.getFirstLaunch()) {
+            if (!preferenceManager.getUserToken().isNullOrEmpty()) {
                 // The loading state is shown only on the token path, where a network call follows.
                 eventListener.value = SingleEvent(
                     Events.LOADING
@@ -112,7 +112,7 @@ class BridgeViewModel @Inject constructor(
                                 // This branch is reached only if the token became empty after the
                                 // check in getAppData. Otherwise the error falls through to a
                                 // generic retry.
-                                preferenceManager.userToken.isNullOrEmpty() -> _authStatus.value =
+                                preferenceManager.getUserToken().isNullOrEmpty() -> _authStatus.value =
                                     AuthStatus.OTHER_ERROR
                                 else -> {
                                     eventListener.value = SingleEvent(
@@ -151,7 +151,7 @@ class BridgeViewModel @Inject constructor(
                                     // value tags them as "company".
                                     analyticManager.setupUserId(
                                         it.id.toString(),
-                                        if (mapRepository.organisationId == 0) "person" else "company"
+                                        if (mapRepository.getOrganisationId() == 0) "person" else "company"
                                     )
                                 }, {
 

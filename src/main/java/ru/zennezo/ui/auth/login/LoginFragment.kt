@@ -74,7 +74,7 @@ class LoginFragment : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setThemeStatusBar(true)
-        App.getInstance().appComponent.inject(this)
+        App.instance.appComponent.inject(this)
     }
 
     override fun onCreateView(
@@ -87,7 +87,7 @@ class LoginFragment : BaseFragment() {
         // than its view.
         loginViewModel = ViewModelProvider(this, viewModelFactory)[LoginViewModel::class.java]
 
-        loginViewModel.getLoginFormState()
+        loginViewModel.loginFormState
             .observe(viewLifecycleOwner) {
                 // The raw phone must be exactly 10 characters before Next can be pressed.
                 binding.authLoginNextButton.isEnabled = (it.length == 10)
@@ -96,7 +96,7 @@ class LoginFragment : BaseFragment() {
         loginViewModel.onEvent()
             .observe(viewLifecycleOwner, eventsObserver(loginViewModel))
 
-        loginViewModel.getValidationMode()
+        loginViewModel.validationMode
             .observe(viewLifecycleOwner) { authPhoneResponse ->
                 if (authPhoneResponse != null) {
                     // The pin screen receives the formatted text, the raw digits and the response

@@ -63,7 +63,7 @@ class PinFragment : BaseFragment() {
 
         // While seconds remain, the countdown replaces the repeat button. At zero or below, the
         // repeat button appears instead.
-        pinViewModel.getTimerSecondsState().observe(viewLifecycleOwner) { timerSeconds ->
+        pinViewModel.timerSecondsState.observe(viewLifecycleOwner) { timerSeconds ->
             if (timerSeconds > 0) {
                 binding.authPinTimerTextView.visibility = View.VISIBLE
                 binding.authPinTimerTextView.text =
@@ -85,7 +85,7 @@ class PinFragment : BaseFragment() {
             hideKeyboard(binding.authPinEditText)
             if (needButtons) {
                 findNavController().navigate(R.id.action_pinFragment_to_selectOrganizationFragment)
-            } else if (preferenceManager.firstLaunch) {
+            } else if (preferenceManager.getFirstLaunch()) {
                 findNavController().navigate(R.id.action_to_onboardingFragment)
             } else {
                 findNavController().navigate(R.id.action_pinFragment_to_mapFragment)

@@ -41,7 +41,7 @@ class SelectCarFragment: BaseFragment(), SelectCarAdapter.OnClickCarListener {
         super.onCreate(savedInstanceState)
         // Injection runs here, before onCreateView and onClickCar read viewModelFactory and
         // preferenceManager.
-        App.getInstance().appComponent.inject(this)
+        App.instance.appComponent.inject(this)
     }
 
     override fun onCreateView(

@@ -44,8 +44,8 @@ class SelectCarViewModel @Inject constructor(
             EventRequest(
                 listOf(
                     Event(
-                        name = "car_choose",
-                        additional = EventAdditional(organizationId = mapRepository.getOrganisationId())
+                        type = "car_choose",
+                        additional = EventAdditional(organization_id = mapRepository.getOrganisationId())
                     )
                 )
             )
@@ -69,8 +69,8 @@ class SelectCarViewModel @Inject constructor(
             EventRequest(
                 listOf(
                     Event(
-                        name = "car_select",
-                        additional = EventAdditional(carId = carId)
+                        type = "car_select",
+                        additional = EventAdditional(car_id = carId)
                     )
                 )
             )

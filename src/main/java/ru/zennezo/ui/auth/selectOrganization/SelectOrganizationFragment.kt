@@ -91,7 +91,7 @@ class SelectOrganizationFragment : BaseFragment(), OrganizationsAdapter.OnClickT
                                             singleEvent.message
                                         ),
                                         buttonText = "Отсутствуют автомобили",
-                                        onClickDismiss = {
+                                        buttonAction = {
                                             selectOrganizationViewModel.onClickType(TypeOfUsage.INDIVIDUAL, 0, null)
                                         }
                                     )
@@ -136,7 +136,7 @@ class SelectOrganizationFragment : BaseFragment(), OrganizationsAdapter.OnClickT
 
         // YES leads to car selection; NO leads to onboarding on the first launch and to the map
         // otherwise.
-        selectOrganizationViewModel.isNeedSelectCarState().observe(viewLifecycleOwner){ shouldSelectCar ->
+        selectOrganizationViewModel.isNeedSelectCarState.observe(viewLifecycleOwner){ shouldSelectCar ->
             when(shouldSelectCar){
                 SelectOrganizationViewModel.ShouldSelectCar.YES -> {
                     binding.loadingView.visibility = View.GONE
@@ -147,7 +147,7 @@ class SelectOrganizationFragment : BaseFragment(), OrganizationsAdapter.OnClickT
                     binding.loadingView.visibility = View.GONE
                     binding.loadingOrganisationsView.visibility = View.GONE
 
-                    if(preferenceManager.firstLaunch) {
+                    if(preferenceManager.getFirstLaunch()) {
                         findNavController().navigate(R.id.action_to_onboardingFragment)
                     } else {
                         Navigation.findNavController(activity as AppCompatActivity, R.id.navHostFragment).navigate(R.id.action_selectOrganizationFragment_to_mapFragment)

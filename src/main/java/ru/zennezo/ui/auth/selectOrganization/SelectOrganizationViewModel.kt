@@ -60,7 +60,7 @@ class SelectOrganizationViewModel @Inject constructor(private val authRepository
                 }
                 if (throwable is OrganizationWithoutCarsException) {
                     eventListener.value = SingleEvent(Events.ORGANIZATION_WITHOUT_CARS).apply {
-                        setMessage(organizationName)
+                        message = organizationName
                     }
                     return@doOnError
                 }
