@@ -3,6 +3,7 @@ package ru.zennezo
 import android.app.Application
 
 import com.amplitude.api.Amplitude
+import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.FirebaseAnalytics
 
 import ru.zennezo.di.AppComponent
@@ -30,6 +31,8 @@ class App : Application() {
     }
 
     private fun setup() {
+        // The default FirebaseApp, from the google_app_id resource; where FirebaseInitProvider has made it, that one.
+        FirebaseApp.initializeApp(this)
         appComponent = DaggerAppComponent.builder()
             .applicationModule(
                 ApplicationModule(
