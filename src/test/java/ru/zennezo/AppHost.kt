@@ -6,6 +6,8 @@ import android.content.ContextWrapper
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
@@ -17,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import ru.zennezo.data.preferences.PreferenceManagerImpl
 import ru.zennezo.ui.environment.Environment
 import stubs.backend.StubServers
@@ -38,6 +41,10 @@ class AppHost {
     /** Starts the app as a person would: the launcher activity of the manifest, on this machine's stand-ins. */
     fun launch(): AppHost {
         StubServers.start()
+        // the device is online: its default network has internet access
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance()
+            .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
         PreferenceManagerImpl(androidx.preference.PreferenceManager.getDefaultSharedPreferences(app))
             .setEnvironment(Environment.Custom(StubServers.DOMAIN))
         open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
@@ -62,12 +69,14 @@ class AppHost {
                 if (requested != null) forResult[activity] = requested.intent
             } else println("→ ${intent.action} ${intent.data ?: ""} ${intent.extras?.keySet() ?: ""}")
         }
-        while (stack.size > 1 && activity.isFinishing) {
-            val done = stack.removeAt(stack.size - 1)
+        for (i in stack.indices.reversed()) {
+            val done = stack[i]
+            if (stack.size == 1 || !done.get().isFinishing) continue
+            stack.removeAt(i)
             val request = forResult.remove(done.get())
             val result = shadowOf(done.get())
             done.pause().stop().destroy()
-            if (request != null) shadowOf(activity).receiveResult(request, result.resultCode, result.resultIntent)
+            if (request != null && i > 0) shadowOf(stack[i - 1].get()).receiveResult(request, result.resultCode, result.resultIntent)
             moved = true
         }
         return moved
@@ -97,7 +106,7 @@ class AppHost {
         val views = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null).let {
             it.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(it) as List<View>
         }
-        return views.filter { it.isShown && owner(it.context).let { a -> a == null || a == activity } }
+        return views.filter { it.isShown && owner(it.findViewById<View>(android.R.id.content)?.context ?: it.context).let { a -> a == null || a == activity } }
     }
 
     private fun owner(context: Context): Activity? =
