@@ -9,16 +9,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import ru.zennezo.R
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class) // App is not in the build yet
 class LayoutsTest {
 
     /** Each binding's bind() throws on a missing id or a view of the wrong class. */
     @Test
-    fun everyViewBindingInflatesItsLayout() {
+    fun everyBindingInflatesItsLayout() {
         // activity_main is inflated by the app-start tests (its nav host starts the first screen)
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java)
             .apply { get().setTheme(R.style.AppTheme) }.setup().get()
@@ -44,7 +42,21 @@ class LayoutsTest {
             PaymentHistoryItemBinding::inflate, PersonalModeItemBinding::inflate, SelectCarItemBinding::inflate,
             ViewAlertDialogBinding::inflate, ViewLoadingErrorBinding::inflate,
             ViewNotificationDetailsShimmerBinding::inflate, ViewNotificationsShimmerBinding::inflate,
-            ViewSplashBgBinding::inflate,
+            ViewSplashBgBinding::inflate, ActivityScanBinding::inflate, FragmentLoginBinding::inflate,
+            PhotoViewerBinding::inflate, PhotosPagerViewerItemBinding::inflate,
+            FragmentOnboardingScreenBinding::inflate, FragmentOnboardingViewPageBinding::inflate,
+            // data bindings: their Impl (through the app's DataBinderMapperImpl) maps the tagged views
+            DebtListItemBinding::inflate, DialogCarListBinding::inflate, DialogCardListBinding::inflate,
+            DialogDebtsBinding::inflate, DialogEditCarBinding::inflate, DialogEndedParkingBinding::inflate,
+            DialogFeedbackMessageBinding::inflate, DialogFeedbackRemoveProfileBinding::inflate,
+            DialogHistoryDetailsBinding::inflate, DialogHistoryReportBinding::inflate, DialogNewCarBinding::inflate,
+            DialogNoCardBinding::inflate, DialogNotificationDetailsBinding::inflate, DialogParkingInfoBinding::inflate,
+            DialogQrElevatorBinding::inflate, DialogQrEntranceBinding::inflate, DialogQrInfoBinding::inflate,
+            FragmentActiveParkingBinding::inflate, FragmentBookingBinding::inflate,
+            FragmentBookingDetailsBinding::inflate, FragmentBookingHistoryBinding::inflate,
+            FragmentMapBinding::inflate, FragmentNotificationsBinding::inflate, FragmentParkingDetailsBinding::inflate,
+            FragmentParkingSearchBinding::inflate, FragmentPaymentHistoryBinding::inflate,
+            FragmentProfileBinding::inflate, ProgressBarButtonBinding::inflate, ProgressBarButtonSpannedBinding::inflate,
         ).forEach { it(inflater, parent, false) }
         // <merge> layouts: inflated into the parent, which becomes the binding's root
         ErrorLayoutBinding.inflate(inflater, parent)

@@ -10,12 +10,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import ru.zennezo.data.preferences.PreferenceManagerImpl
 import ru.zennezo.ui.environment.Environment
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class) // App is not in the build yet
 class HostSelectionInterceptorTest {
 
     private val preferences = androidx.preference.PreferenceManager

@@ -15,7 +15,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import ru.zennezo.analytics.AnalyticManager
 import ru.zennezo.api.ZennezoAPI
 import ru.zennezo.data.model.user.Balance
@@ -41,7 +40,6 @@ import ru.zennezo.utils.exeptions.UserNotCurrentOrgException
  * Both repositories over the real network and Room chain, against a local MockWebServer.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class) // App (and ApplicationModule) is not in the build yet
 class RepositoriesTest {
     private val server = MockWebServer()
     private val context = RuntimeEnvironment.getApplication()
@@ -66,8 +64,7 @@ class RepositoriesTest {
 
     private val database = dbModule.provideDatabase(context)
     private val userDataDao = dbModule.provideUserDataDao(database)
-    // Not GlobalAnalyticManager: its AppMetrica refuses to report before init(), and init() refuses
-    // the placeholder API key. This one keeps what the repositories report.
+    // Keeps what the repositories report, for the sign-in test to check.
     private val analytics = mutableListOf<String>()
     private val analyticManager = object : AnalyticManager {
         override fun init() {}

@@ -15,8 +15,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
-import ru.zennezo.analytics.AnalyticManager
+import com.amplitude.api.Amplitude
+import com.google.firebase.analytics.FirebaseAnalytics
+import ru.zennezo.App
+import ru.zennezo.di.modules.ApplicationModule
 import ru.zennezo.data.model.car.CarTypes
 import ru.zennezo.data.model.car.NewCarRequest
 import ru.zennezo.data.model.parking.ParkingPrice
@@ -38,7 +40,6 @@ import stubs.backend.StubServers
  * backend stand-in (stubs/backend) that the Custom environment "backend.test" points them at, over TLS.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class) // App (and ApplicationModule) is not in the build yet
 class SignInAndSessionTest {
     init {
         StubServers.start() // before the first OkHttpClient: it sets the trust store the client reads
@@ -54,13 +55,8 @@ class SignInAndSessionTest {
         net.provideHttpLoggingInterceptor(), net.provideHostSelectionInterceptor(preferenceManager), preferenceManager
     ), net.provideGson()))
     private val database = dbModule.provideDatabase(context)
-    // Not GlobalAnalyticManager: its AppMetrica refuses to report before init() (see RepositoriesTest)
-    private val analyticManager = object : AnalyticManager {
-        override fun init() {}
-        override fun setupUserId(userId: String, appMode: String) {}
-        override fun logEvent(eventName: String) {}
-        override fun logEvent(eventName: String, property: String, propertyName: String?, isWithAmplitude: Boolean) {}
-    }
+    private val analyticManager = ApplicationModule(context as App, FirebaseAnalytics.getInstance(context), Amplitude.getInstance())
+        .providesGlobalAnalyticManager(context)
     private val mapRepository = MapRepositoryImpl(
         api, net.provideNetHelper(context), preferenceManager, dbModule.provideUserDataDao(database),
         dbModule.provideCarsDao(database), context, analyticManager
