@@ -4,8 +4,10 @@ import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
@@ -37,6 +39,8 @@ class AppHost {
     private val stack = ArrayList<ActivityController<out Activity>>()
     private val forResult = HashMap<Activity, Intent>()
     val activity: Activity get() = stack.last().get()
+    /** How the person answers the app's permission requests. */
+    var allowPermissions = true
 
     /** Starts the app as a person would: the launcher activity of the manifest, on this machine's stand-ins. */
     fun launch(): AppHost {
@@ -64,7 +68,13 @@ class AppHost {
             val requested = shadow.peekNextStartedActivityForResult()
             val intent = shadow.nextStartedActivity ?: continue
             moved = true
-            if (intent.component?.packageName == app.packageName) {
+            if (intent.action == PackageManager.ACTION_REQUEST_PERMISSIONS) {
+                // the person answers the system's permission dialog
+                val asked = shadow.lastRequestedPermission
+                if (allowPermissions) shadowOf(app).grantPermissions(*asked.requestedPermissions)
+                controller.get().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                    IntArray(asked.requestedPermissions.size) { if (allowPermissions) 0 else -1 })
+            } else if (intent.component?.packageName == app.packageName) {
                 open(intent)
                 if (requested != null) forResult[activity] = requested.intent
             } else println("→ ${intent.action} ${intent.data ?: ""} ${intent.extras?.keySet() ?: ""}")
@@ -82,22 +92,38 @@ class AppHost {
         return moved
     }
 
+    /** Work the app waits for: the main looper's due tasks, requests and database work on background threads
+     *  (not the socket's long-lived connection). */
     private fun busy() = !shadowOf(Looper.getMainLooper()).isIdle || Thread.getAllStackTraces().keys.any {
-        it.state == Thread.State.RUNNABLE && (it.name.startsWith("Rx") || it.name.startsWith("OkHttp") ||
-            it.name.startsWith("backend-stand-in") || it.name.startsWith("arch_disk_io"))
+        it.state == Thread.State.RUNNABLE && !it.name.contains("socket-") && listOf(
+            "RxCached", "RxComputation", "RxSingle", "RxNewThread", "OkHttp ", "backend-stand-in", "arch_disk_io"
+        ).any { prefix -> it.name.startsWith(prefix) }
     }
 
     /** Lets [ms] pass (on the app's clock and for the background threads), then until the app is idle. */
     fun idle(ms: Long = 0): AppHost {
         var quiet = 0
         var left = ms
-        while (quiet < 3 || left > 0) {
+        val giveUp = System.currentTimeMillis() + ms + 30_000
+        while ((quiet < 3 || left > 0) && System.currentTimeMillis() < giveUp) {
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(if (left > 0) 50 else 0))
             left -= 50
             quiet = if (follow() || busy()) 0 else quiet + 1
         }
         return this
+    }
+
+    /** The SMS code the backend stand-in sent to [phone] (11 digits, 7...), from its own test API. */
+    fun smsCode(phone: String): String = okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder()
+        .url("https://${StubServers.DOMAIN}/stub/sms?phone=$phone").build()).execute().use {
+        com.google.gson.JsonParser.parseString(it.body!!.string()).asJsonObject["code"].asString
+    }
+
+    /** Signs in from the login screen with [phone] (10 digits) and the code the stand-in sent. */
+    fun signIn(phone: String) = apply {
+        type("authPhoneEditText", phone).tap("authLoginNextButton")
+        type("authPinEditText", smsCode("7$phone"))
     }
 
     /** The root views of every window that shows, the top one last. */
@@ -151,7 +177,7 @@ class AppHost {
         for (root in windows()) {
             append("== ${root.context.javaClass.simpleName}\n")
             fun dump(v: View, indent: String) {
-                if (!v.isShown) return
+                if (!v.isShown || !v.getGlobalVisibleRect(Rect())) return // hidden, or out of the window (a hidden sheet)
                 val text = (v as? TextView)?.text?.takeIf { it.isNotEmpty() }?.let { " \"$it\"" } ?: ""
                 val checked = (v as? CompoundButton)?.let { if (it.isChecked) " [on]" else " [off]" } ?: ""
                 val state = (if (!v.isEnabled) " (disabled)" else "") + checked
