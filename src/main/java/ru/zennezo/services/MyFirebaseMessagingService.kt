@@ -107,6 +107,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             action = INTENT_ACTION
             putExtra(SESSION_ID_EXTRA, message.data[SESSION_ID_EXTRA])
             putExtra(ACTION_EXTRA, message.data[ACTION_EXTRA])
+            putExtra(STATUS_EXTRA, message.data[STATUS_EXTRA])
+            putExtra(MESSAGE_EXTRA, message.data[MESSAGE_EXTRA])
         }
         sendBroadcast(intent)
 
@@ -140,11 +142,16 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             preferenceManager.setHasNotHandledParkotronInactivePush(true)
         }
 
+        if (message.data[ACTION_EXTRA] == "user_task_create" || message.data[ACTION_EXTRA] == "user_task_update") {
+            mainIntent.putExtra("driver_task", true)
+        }
+
+        val notificationId = message.data["id"]?.toIntOrNull() ?: autoincrementId++
         val pendingIntent: PendingIntent =
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                PendingIntent.getActivity(this, 0, mainIntent, PendingIntent.FLAG_MUTABLE)
+                PendingIntent.getActivity(this, notificationId, mainIntent, PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
             } else {
-                PendingIntent.getActivity(this, 0, mainIntent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
+                PendingIntent.getActivity(this, notificationId, mainIntent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
             }
 
         val notificationBuilder =
@@ -154,10 +161,6 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             } else {
                 NotificationCompat.Builder(this)
             }
-
-        if (message.data[ACTION_EXTRA] == "user_task_create" || message.data[ACTION_EXTRA] == "user_task_update") {
-            mainIntent.extras?.apply { putBoolean("driver_task", true) }
-        }
 
         notificationBuilder.apply {
             setContentTitle(message.notification?.title)
@@ -172,7 +175,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 // The numeric "id" is used when present. A notification with the same ID replaces
                 // the one already shown.
                 notify(
-                    message.data["id"]?.toIntOrNull() ?: autoincrementId++,
+                    notificationId,
                     notificationBuilder.build()
                 )
             }
