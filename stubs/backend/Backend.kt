@@ -1,8 +1,9 @@
 /*
  * Stand-in for the app's backend (issue 5): the endpoints of api/ZennezoAPI.kt under /api/, the pages the server
  * hands out (card attachment, receipts, car inspection, driver tasks, content/forBusiness) and a small API of its own
- * under /stub/ for the tests (the last SMS code of a phone; a device reporting a potential session). It keeps every
- * state in memory, seeded from seed.json beside this file, and computes each answer from the requests it has seen.
+ * under /stub/ for the tests (the last SMS code of a phone; a user's push token, events and pushes; a device reporting a
+ * potential session). It keeps every state in memory, seeded from seed.json beside this file, and computes each answer
+ * from the requests it has seen.
  * Sign-in is a plain stand-in: send-sms checks only that the hash is 64 hex characters and logs the code.
  * Times on the wire are epoch seconds; java.time is used so that Robolectric's fake clock never reaches this code.
  */
@@ -47,6 +48,8 @@ class Backend(seedFile: File, private val moderationSeconds: Long = 5) : HttpHan
         var rated = false
         var pushToken: String? = null
         var events = 0
+        /** The pushes the app reported, as "<pushId>/delivery" or "<pushId>/open". */
+        val pushes = mutableListOf<String>()
     }
     class Session(val id: Long, val user: User, val car: Car, val parking: JsonObject, val org: Org?, var status: String) {
         var startedAt = now()
@@ -173,7 +176,7 @@ class Backend(seedFile: File, private val moderationSeconds: Long = 5) : HttpHan
                 if (!c.user.news.removeIf { it.s("id") == id }) throw ApiError(404, 404, "Новость не найдена"); ok()
             }
             p == "events" -> { c.user.events += c.body.arr("events").size; ok() }
-            seg[0] == "push" -> { c.user; ok() }
+            seg[0] == "push" -> { c.user.pushes.add("${seg[1]}/${seg[2]}"); ok() }
             p == "car/list" -> carList(c)
             p == "car/models" -> models.values.map { model(it.i("id")) }
             p == "car/add-car" -> saveCar(c, null)
@@ -659,6 +662,8 @@ class Backend(seedFile: File, private val moderationSeconds: Long = 5) : HttpHan
         return when {
             path == "stub/sms" -> lastCode(c.query["phone"] ?: "")?.let { mapOf("code" to it.value.second, "auth_session_id" to it.key) }
                 ?: throw ApiError(404, 404, "Кода для этого номера нет")
+            path == "stub/user" -> users[c.query["phone"]]?.let { mapOf("pushToken" to it.pushToken, "events" to it.events, "pushes" to it.pushes) }
+                ?: throw ApiError(404, 404, "Нет такого пользователя")
             path == "stub/potential" -> {
                 val u = users[c.body.s("phone")] ?: throw ApiError(404, 404, "Нет такого пользователя")
                 val car = u.cars.firstOrNull { it.deviceId == c.body.i("deviceId") } ?: throw ApiError(404, 404, "Нет такого паркотрона")
