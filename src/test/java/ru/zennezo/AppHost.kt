@@ -1,6 +1,7 @@
 package ru.zennezo
 
 import android.app.Activity
+import android.app.NotificationManager
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
@@ -22,7 +23,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import com.google.firebase.messaging.RemoteMessage
 import ru.zennezo.data.preferences.PreferenceManagerImpl
+import ru.zennezo.services.MyFirebaseMessagingService
 import ru.zennezo.ui.environment.Environment
 import stubs.backend.StubServers
 import java.io.File
@@ -42,8 +45,9 @@ class AppHost {
     /** How the person answers the app's permission requests. */
     var allowPermissions = true
 
-    /** Starts the app as a person would: the launcher activity of the manifest, on this machine's stand-ins. */
-    fun launch(): AppHost {
+    /** Starts the app as a person would: the launcher activity of the manifest, or [intent] (e.g. a tapped
+     *  notification's), on this machine's stand-ins. */
+    fun launch(intent: Intent? = null): AppHost {
         StubServers.start()
         // the device is online: its default network has internet access
         val connectivity = app.getSystemService(ConnectivityManager::class.java)
@@ -51,12 +55,15 @@ class AppHost {
             .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
         PreferenceManagerImpl(androidx.preference.PreferenceManager.getDefaultSharedPreferences(app))
             .setEnvironment(Environment.Custom(StubServers.DOMAIN))
-        open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        open(intent ?: app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
         return idle()
     }
 
     private fun open(intent: Intent) {
         val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        // FLAG_ACTIVITY_CLEAR_TOP: an open activity of that class closes first, with those above it
+        if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0) stack.indexOfFirst { it.get().javaClass == cls }
+            .takeIf { it >= 0 }?.let { i -> while (stack.size > i) stack.removeAt(stack.size - 1).pause().stop().destroy() }
         stack += Robolectric.buildActivity(cls, intent).setup()
     }
 
@@ -125,6 +132,20 @@ class AppHost {
         type("authPhoneEditText", phone).tap("authLoginNextButton")
         type("authPinEditText", smsCode("7$phone"))
     }
+
+    /** The app's messaging service, created as Android creates it; it takes what the push server would send. */
+    val messaging by lazy { Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get() }
+
+    /** A push arrives as the push server sends it: a notification with [title] and [body], and the app's [data]. */
+    fun push(title: String, body: String, data: Map<String, String>) = apply {
+        messaging.onMessageReceived(RemoteMessage.Builder("app@push.test")
+            .setData(mapOf("gcm.n.e" to "1", "gcm.n.title" to title, "gcm.n.body" to body) + data).build())
+        idle()
+    }
+
+    /** The person taps the posted notification [id]: its PendingIntent opens the app. */
+    fun tapNotification(id: Int) = launch(shadowOf(shadowOf(app.getSystemService(NotificationManager::class.java))
+        .getNotification(id).contentIntent).savedIntent)
 
     /** The root views of every window that shows, the top one last. */
     fun windows(): List<View> {

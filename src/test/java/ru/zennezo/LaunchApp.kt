@@ -10,6 +10,7 @@ import java.io.File
  * The start command (README): starts the backend stand-ins and the app under Robolectric, prints what the screen
  * shows, then takes steps, one a line, from the file in -Dsteps or else from standard input, and prints the screen
  * after each:  type <id> <text> | tap <id> [n] | tapText <text> | back | wait [ms] | png <file> | screen
+ * | push <title>|<body>[|key=value...] (a push arrives) | tapNotification <id>
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // real pixels for png
@@ -31,6 +32,10 @@ class LaunchApp {
                     "wait" -> host.idle(rest.toLongOrNull() ?: 0)
                     "png" -> host.png(File(rest)).also { println("saved $rest") }
                     "screen" -> host
+                    "push" -> rest.split("|").let { p ->
+                        host.push(p[0], p.getOrElse(1) { "" }, p.drop(2).associate { it.substringBefore("=") to it.substringAfter("=") })
+                    }
+                    "tapNotification" -> host.tapNotification(rest.toInt())
                     else -> error("unknown step: $word")
                 }
             }.onFailure { println("! ${it.message}") }
