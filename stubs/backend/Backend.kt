@@ -1,8 +1,9 @@
 /*
  * Stand-in for the app's backend (issue 5): the endpoints of api/ZennezoAPI.kt under /api/, the pages the server
- * hands out (card attachment, receipts, car inspection, driver tasks, content/forBusiness) and a small API of its own
- * under /stub/ for the tests (the last SMS code of a phone; a device reporting a potential session). It keeps every
- * state in memory, seeded from seed.json beside this file, and computes each answer from the requests it has seen.
+ * hands out (card attachment, receipts, car inspection, driver tasks, pictures, content/forBusiness) and a small API of
+ * its own under /stub/ for the tests (the last SMS code of a phone; a device reporting a potential session; an info
+ * notification for a user). It keeps every state in memory, seeded from seed.json beside this file, and computes each
+ * answer from the requests it has seen.
  * Sign-in is a plain stand-in: send-sms checks only that the hash is 64 hex characters and logs the code.
  * Times on the wire are epoch seconds; java.time is used so that Robolectric's fake clock never reaches this code.
  */
@@ -30,6 +31,7 @@ import kotlin.math.sqrt
 class Backend(seedFile: File, private val moderationSeconds: Long = 5) : HttpHandler {
     class ApiError(val status: Int, val code: Int, message: String) : Exception(message)
     class Html(val text: String)
+    class Image(val png: ByteArray)
 
     class Car(val id: Int, var num: String, var name: String?, var modelId: Int?, var color: String?, var type: String,
               var untypical: Boolean, val deviceId: Int?, val org: Org?)
@@ -43,6 +45,7 @@ class Backend(seedFile: File, private val moderationSeconds: Long = 5) : HttpHan
         val news = mutableListOf<JsonObject>()
         val viewed = mutableSetOf<Int>()
         val antiParking = mutableSetOf<Int>()
+        val notifications = mutableListOf<JsonObject>()
         val feedback = mutableListOf<JsonObject>()
         var rated = false
         var pushToken: String? = null
@@ -120,9 +123,12 @@ class Backend(seedFile: File, private val moderationSeconds: Long = 5) : HttpHan
             status = 500
             mapOf("error" to mapOf("code" to 500, "message" to e.toString()))
         }
-        val html = out is Html
-        val bytes = (if (out is Html) out.text else gson.toJson(out)).toByteArray()
-        ex.responseHeaders.add("Content-Type", if (html) "text/html; charset=utf-8" else "application/json; charset=utf-8")
+        val bytes = if (out is Image) out.png else (if (out is Html) out.text else gson.toJson(out)).toByteArray()
+        ex.responseHeaders.add("Content-Type", when (out) {
+            is Image -> "image/png"
+            is Html -> "text/html; charset=utf-8"
+            else -> "application/json; charset=utf-8"
+        })
         ex.responseHeaders.add("Server-Time", now().toString())
         ex.sendResponseHeaders(status, bytes.size.toLong())
         ex.responseBody.use { it.write(bytes) }
@@ -162,7 +168,7 @@ class Backend(seedFile: File, private val moderationSeconds: Long = 5) : HttpHan
             p == "health" -> mapOf("status" to "success", "message" to "")
             p == "content/forBusiness" -> Html("<h1>Для бизнеса</h1><p>Парковки для сотрудников: ${orgs.size} организаций.</p>")
             p == "user/info" -> userInfo(c)
-            p == "logout" -> { c.user; tokens.remove(c.token); ok() }
+            p == "logout" -> { tokens.remove(c.token); ok() } // also after user/delete, which ends the user's tokens
             p == "user/delete" -> { val u = c.user; users.remove(u.phone); tokens.values.removeAll { it == u }; ok() }
             p == "user/add-token-for-push" -> { c.user.pushToken = c.body.s("token"); ok() }
             p == "user/url-for-new-card" -> {
@@ -246,20 +252,25 @@ class Backend(seedFile: File, private val moderationSeconds: Long = 5) : HttpHan
                 c.user.rated = true; c.user.feedback.add(c.body.also { it.addProperty("session", s.id) }); ok() }
             p == "feedback/review" || p == "feedback/request" -> {
                 if (c.body.s("text").isNullOrBlank()) throw ApiError(400, 4009, "Введите текст")
+                if (c.body.s("email")?.contains("@") == false) throw ApiError(400, 4010, "Неверный адрес почты")
                 c.body.get("parkingSessionId")?.takeIf { !it.isJsonNull }?.let { session(c, it.asString) }
                 c.user.feedback.add(c.body); ok()
             }
             p == "feedback/call-me" -> { c.user.feedback.add(JsonObject()); ok() }
             p == "report/send" -> {
                 if (c.body.s("email")?.contains("@") != true) throw ApiError(400, 4010, "Неверный адрес почты")
-                if (c.body.l("start") > c.body.l("finish")) throw ApiError(400, 4011, "Неверный период")
+                // the period's days as yyyyMMdd numbers
+                val (start, finish) = listOf("start", "finish").map { k -> runCatching {
+                    java.time.LocalDate.parse(c.body.l(k).toString(), DateTimeFormatter.BASIC_ISO_DATE) }.getOrNull() }
+                if (start == null || finish == null || start > finish) throw ApiError(400, 4011, "Неверный период")
                 c.user.feedback.add(c.body); ok()
             }
             p == "info-notification" -> notifications(c)
             seg[0] == "info-notification" -> {
-                val n = seed.arr("notifications").firstOrNull { it.s("id") == id } ?: throw ApiError(404, 404, "Не найдено")
+                val n = notifications(c.user).firstOrNull { it.s("id") == id } ?: throw ApiError(404, 404, "Не найдено")
                 c.user.viewed.add(n.i("id"))
-                mapOf("id" to id, "header" to n.s("header"), "content" to n.s("content"), "time" to notificationTime(n))
+                mapOf("id" to id, "header" to n.s("header"), "content" to n.s("content")?.replace("src=\"/", "src=\"${url("")}"),
+                    "time" to notificationTime(n))
             }
             p == "bookings" -> bookings.filter { it.user == c.user }.sortedByDescending { it.startAt }.map { bookingJson(it) }
             seg[0] == "parking-objects" && seg.getOrNull(2) == "book" -> book(c, parking(seg[1].toInt()))
@@ -309,7 +320,7 @@ class Backend(seedFile: File, private val moderationSeconds: Long = 5) : HttpHan
             "showTaskButton" to userOrgs.isNotEmpty(),
             "balance" to mapOf("sum" to 0.0),
             "news" to u.news,
-            "hasUnviewedInfoNotifications" to seed.arr("notifications").any { it.i("id") !in u.viewed },
+            "hasUnviewedInfoNotifications" to notifications(u).any { it.i("id") !in u.viewed },
             "organizations" to userOrgs.map { orgJson(it) },
             "paymentCards" to u.cards.map {
                 mapOf("id" to it.id, "card_type" to it.type, "card_expiration_date" to "12/30",
@@ -355,7 +366,8 @@ class Backend(seedFile: File, private val moderationSeconds: Long = 5) : HttpHan
 
     private fun carJson(car: Car) = mapOf(
         "id" to car.id, "carNum" to car.num, "deviceId" to car.deviceId, "deviceNum" to devices[car.deviceId]?.s("number"),
-        "model" to model(car.modelId), "carModel" to model(car.modelId), "name" to car.name, "color" to car.color,
+        "model" to model(car.modelId), "carModel" to model(car.modelId)?.plus("logo_url" to "/pages/image/model-${car.modelId}"),
+        "name" to car.name, "color" to car.color,
         "type" to car.type, "carNumUntypical" to car.untypical, "inspectionAvailable" to (car.org != null),
         "inspectionUrl" to car.org?.let { url("pages/inspection/${car.id}") },
         "limit_info" to car.org?.let { mapOf("limit" to it.seed.d("monthLimit"), "remain" to it.seed.d("monthLimit") - it.spent) },
@@ -589,7 +601,7 @@ class Backend(seedFile: File, private val moderationSeconds: Long = 5) : HttpHan
     }
 
     private fun history(c: Call): Any = sessionsOf(c).filter { it.status == "closed" && !it.cancelled }
-        .sortedByDescending { it.finishedAt }.drop(c.query["offset"]?.toIntOrNull() ?: 0).take(20).map { s ->
+        .sortedByDescending { it.finishedAt }.drop(c.query["offset"]?.toIntOrNull() ?: 0).take(10).map { s ->
             mapOf("parkingSessionId" to s.id, "amount" to s.charged, "parkingPlace" to parkingJson(s.parking),
                 "car" to carJson(s.car), "check" to url("pages/receipt/${s.id}"), "startType" to s.startType,
                 "info" to mapOf("car" to mapOf("number" to s.car.num), "zone" to mapOf("name" to s.parking.s("name")),
@@ -639,13 +651,17 @@ class Backend(seedFile: File, private val moderationSeconds: Long = 5) : HttpHan
 
     private fun notificationTime(n: JsonObject) = startedAt - n.i("daysAgo") * 86_400L
 
+    /** The info notifications a user gets: everyone's (seeded) and the user's own (POST /stub/notification). */
+    private fun notifications(u: User) = seed.arr("notifications") + u.notifications
+
+    /** A page of notifications, grouped by day; those listed count as viewed. */
     private fun notifications(c: Call): Any {
-        c.user
         val page = c.query["page"]?.toIntOrNull()?.coerceAtLeast(1) ?: 1
         val perPage = c.query["perPage"]?.toIntOrNull()?.coerceAtLeast(1) ?: 20
-        val all = seed.arr("notifications").sortedByDescending { notificationTime(it) }
+        val all = notifications(c.user).sortedByDescending { notificationTime(it) }
         val day = DateTimeFormatter.ofPattern("dd.MM.yyyy").withZone(ZoneOffset.ofHours(3))
-        val items = all.drop((page - 1) * perPage).take(perPage).groupBy { day.format(Instant.ofEpochSecond(notificationTime(it))) }
+        val items = all.drop((page - 1) * perPage).take(perPage).onEach { c.user.viewed.add(it.i("id")) }
+            .groupBy { day.format(Instant.ofEpochSecond(notificationTime(it))) }
             .map { (date, list) -> mapOf("date" to date, "items" to list.map {
                 mapOf("id" to it.i("id"), "header" to it.s("header"), "shortContent" to it.s("shortContent"), "time" to notificationTime(it))
             }) }
@@ -667,6 +683,14 @@ class Backend(seedFile: File, private val moderationSeconds: Long = 5) : HttpHan
                 sessions.add(s)
                 sessionJson(s)
             }
+            path == "stub/notification" -> {
+                val u = users[c.body.s("phone")] ?: throw ApiError(404, 404, "Нет такого пользователя")
+                val n = c.body.deepCopy().apply { remove("phone"); addProperty("id", ++nextId) }
+                if (n.s("header").isNullOrBlank()) throw ApiError(400, 400, "Нет поля header")
+                u.notifications.add(n)
+                mapOf("id" to n.i("id"))
+            }
+            seg[1] == "image" -> Image(png(seg[2]))
             seg[1] == "card" -> {
                 val u = cardKeys.remove(seg[2]) ?: return Html("<h1>Ссылка устарела</h1>")
                 val id = ++nextId
@@ -685,6 +709,14 @@ class Backend(seedFile: File, private val moderationSeconds: Long = 5) : HttpHan
             } ?: throw ApiError(404, 404, "Нет такого пользователя")
             else -> throw ApiError(404, 404, "Не найдено")
         }
+    }
+
+    /** A plain square of one colour, from the name, for the pictures the pages hand out (car model logos,
+     *  pictures in notifications). */
+    private fun png(name: String): ByteArray {
+        val img = java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB)
+        img.createGraphics().apply { color = java.awt.Color(name.hashCode() and 0x7F7F7F); fillRect(0, 0, 64, 64); dispose() }
+        return java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(img, "png", it) }.toByteArray()
     }
 
     companion object {
