@@ -27,8 +27,8 @@ class NotificationsAdapter
 	// subscribed, and hide() keeps callers from pushing ids.
 	private val _onNotificationClick : PublishProcessor<Int> = PublishProcessor.create()
 	val onNotificationClick: Flowable<Int> = _onNotificationClick.hide()
-	// Dates already shown as headers, in bind order.
-	private val listOfTitle = mutableListOf<String>()
+	// Dates already shown as headers, each with the group that shows it.
+	private val listOfTitle = mutableMapOf<String, NotificationGroup>()
 
 
 	companion object{
@@ -52,10 +52,10 @@ class NotificationsAdapter
 		// loaded group.
 		getItem(position)!!.let { group ->
 			// Show each date header only once: later groups with an already shown date lose it
-			val title = listOfTitle.findLast { it == group.date }
-			// A new date is recorded; a repeat is set to null on the group itself. A null date is
-			// never recorded.
-			if (title == null) group.date?.apply { listOfTitle.add(this) } else group.date = null
+			val title = group.date?.let { listOfTitle[it] }
+			// A new date is recorded with its group, which keeps it when bound again; a repeat is set
+			// to null on the group itself. A null date is never recorded.
+			if (title == null) group.date?.apply { listOfTitle[this] = group } else if (title !== group) group.date = null
 			holder.bind(group)
 		}
 	}
