@@ -17,11 +17,13 @@ import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowToast
 import ru.zennezo.data.preferences.PreferenceManagerImpl
 import ru.zennezo.ui.environment.Environment
 import stubs.backend.StubServers
@@ -39,6 +41,8 @@ class AppHost {
     private val stack = ArrayList<ActivityController<out Activity>>()
     private val forResult = HashMap<Activity, Intent>()
     val activity: Activity get() = stack.last().get()
+    /** The intents the app sent to other apps (a browser, the dialer...), in order. */
+    val sent = ArrayList<Intent>()
     /** How the person answers the app's permission requests. */
     var allowPermissions = true
 
@@ -77,7 +81,7 @@ class AppHost {
             } else if (intent.component?.packageName == app.packageName) {
                 open(intent)
                 if (requested != null) forResult[activity] = requested.intent
-            } else println("→ ${intent.action} ${intent.data ?: ""} ${intent.extras?.keySet() ?: ""}")
+            } else println("→ ${intent.action} ${intent.data ?: ""} ${intent.extras?.keySet() ?: ""}").also { sent += intent }
         }
         for (i in stack.indices.reversed()) {
             val done = stack[i]
@@ -163,6 +167,14 @@ class AppHost {
     fun tapText(text: String) = apply { viewWithText(text).performClick(); idle() }
     fun type(id: String, text: String) = apply { (view(id) as EditText).apply { requestFocus(); setText(text) }; idle() }
     fun text(id: String, n: Int = 0) = (view(id, n) as TextView).text.toString()
+    /** Scrolls the list [id] by half its height at a time, as a person's swipes would, until its item [position] shows. */
+    fun scroll(id: String, position: Int) = apply {
+        val list = view(id) as RecyclerView
+        val way = if (list.getChildAdapterPosition(list.getChildAt(0)) > position) -1 else 1
+        while (list.findViewHolderForAdapterPosition(position) == null && list.canScrollVertically(way)) {
+            list.scrollBy(0, way * list.height / 2); idle()
+        }
+    }
 
     /** The back key, to the top window (a dialog, or the activity). */
     fun back() = apply {
@@ -172,8 +184,12 @@ class AppHost {
         idle()
     }
 
-    /** What the screen shows: each window's showing views with their class, id and text, one a line. */
+    private var toasts = 0
+
+    /** What the screen shows: each window's showing views with their class, id and text, one a line; a new toast. */
     fun screen(): String = buildString {
+        if (ShadowToast.shownToastCount() > toasts) append("== Toast \"${ShadowToast.getTextOfLatestToast()}\"\n")
+        toasts = ShadowToast.shownToastCount()
         for (root in windows()) {
             append("== ${root.context.javaClass.simpleName}\n")
             fun dump(v: View, indent: String) {
