@@ -167,11 +167,13 @@ class AppHost {
     fun tapText(text: String) = apply { viewWithText(text).performClick(); idle() }
     fun type(id: String, text: String) = apply { (view(id) as EditText).apply { requestFocus(); setText(text) }; idle() }
     fun text(id: String, n: Int = 0) = (view(id, n) as TextView).text.toString()
-    /** Scrolls the list [id] by half its height at a time, as a person's swipes would, until its item [position] shows. */
+    /** Scrolls the list [id] by half its height at a time, as a person's swipes would, until the top of its item
+     *  [position] shows. */
     fun scroll(id: String, position: Int) = apply {
         val list = view(id) as RecyclerView
-        val way = if (list.getChildAdapterPosition(list.getChildAt(0)) > position) -1 else 1
-        while (list.findViewHolderForAdapterPosition(position) == null && list.canScrollVertically(way)) {
+        val way = if (list.getChildAdapterPosition(list.getChildAt(0)) >= position) -1 else 1
+        while (list.findViewHolderForAdapterPosition(position)?.itemView?.top !in 0 until list.height &&
+            list.canScrollVertically(way)) {
             list.scrollBy(0, way * list.height / 2); idle()
         }
     }
