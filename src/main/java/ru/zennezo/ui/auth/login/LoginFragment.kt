@@ -248,9 +248,17 @@ class LoginFragment : BaseFragment() {
 
         val handler = Handler(Looper.getMainLooper())
         val ref = Ref.BooleanRef()
-        // Tapping the host changer plays a single 150 ms headlight flash.
+        // Tapping the host changer plays a 150 ms headlight flash; a second tap within 500 ms opens
+        // the environment switcher.
         binding.hostChanger.setOnClickListener {
             wink()
+            if (ref.element) {
+                resetRef(ref)
+                showEnvironmentDialog()
+            } else {
+                ref.element = true
+                handler.postDelayed({ resetRef(ref) }, 500)
+            }
         }
         // Set only after the first resume, so a view recreated later, such as on return to this
         // screen, skips the intro slide and light sequence.
