@@ -75,6 +75,7 @@ class BridgeViewModel @Inject constructor(
                     authRepository.updateUserInfo()
                         .subscribeOn(Schedulers.single())
                         .observeOn(AndroidSchedulers.mainThread())
+                        .doOnTerminate { eventListener.value = SingleEvent(Events.HIDE_LOADING) }
                         .doOnError {
                             // Order matters here. The typed exceptions are checked first, so the
                             // token check below only sees errors that none of them matched.
