@@ -1,7 +1,8 @@
 /*
  * Stand-in for the app's backend (issue 5): the endpoints of api/ZennezoAPI.kt under /api/, the pages the server
  * hands out (card attachment, receipts, car inspection, driver tasks, content/forBusiness) and a small API of its own
- * under /stub/ for the tests (the last SMS code of a phone; a device reporting a potential session). It keeps every
+ * under /stub/ for the tests (the last SMS code of a phone; a device reporting a potential session; the service's health;
+ * another driver taking a car). It keeps every
  * state in memory, seeded from seed.json beside this file, and computes each answer from the requests it has seen.
  * Sign-in is a plain stand-in: send-sms checks only that the hash is 64 hex characters and logs the code.
  * Times on the wire are epoch seconds; java.time is used so that Robolectric's fake clock never reaches this code.
@@ -28,11 +29,15 @@ import kotlin.math.roundToLong
 import kotlin.math.sqrt
 
 class Backend(seedFile: File, private val moderationSeconds: Long = 5) : HttpHandler {
-    class ApiError(val status: Int, val code: Int, message: String) : Exception(message)
+    /** An error answer: {"error": {code, message}}, or with a [name] the flat form the app reads as ErrorExpanded
+     *  ({name, message, code, status}), which car/check-available refuses a car with. */
+    class ApiError(val status: Int, val code: Int, message: String, val name: String? = null) : Exception(message)
     class Html(val text: String)
 
     class Car(val id: Int, var num: String, var name: String?, var modelId: Int?, var color: String?, var type: String,
-              var untypical: Boolean, val deviceId: Int?, val org: Org?)
+              var untypical: Boolean, val deviceId: Int?, val org: Org?) {
+        var taken = false
+    }
     class Card(val id: Int, val type: String, val last4: String, var active: Boolean)
     class Org(val id: Int, val seed: JsonObject, val members: Set<String>, val cars: MutableList<Car> = mutableListOf()) {
         var spent = 0.0
@@ -87,6 +92,8 @@ class Backend(seedFile: File, private val moderationSeconds: Long = 5) : HttpHan
     private val sessions = mutableListOf<Session>()
     private val bookings = mutableListOf<Booking>()
     private var nextId = 1000
+    /** The service's health (GET /stub/health?status=...&message=... sets it): "error" fails api/health. */
+    private var health = mapOf("status" to "success", "message" to "")
     /** The name the app reached this server by: the pages it hands out live there too. */
     private var host = "backend.test"
     private fun url(path: String) = "https://$host/$path"
@@ -114,7 +121,8 @@ class Backend(seedFile: File, private val moderationSeconds: Long = 5) : HttpHan
             synchronized(this) { dispatch(ex) }
         } catch (e: ApiError) {
             status = e.status
-            mapOf("error" to mapOf("code" to e.code, "message" to e.message))
+            if (e.name != null) mapOf("name" to e.name, "message" to e.message, "code" to e.code, "status" to e.status)
+            else mapOf("error" to mapOf("code" to e.code, "message" to e.message))
         } catch (e: Exception) {
             e.printStackTrace()
             status = 500
@@ -159,7 +167,7 @@ class Backend(seedFile: File, private val moderationSeconds: Long = 5) : HttpHan
         return when {
             p == "auth/send-sms" -> sendSms(c)
             p == "auth/get-auth-token" -> getToken(c)
-            p == "health" -> mapOf("status" to "success", "message" to "")
+            p == "health" -> health.takeIf { it["status"] != "error" } ?: throw ApiError(503, 503, health["message"]!!)
             p == "content/forBusiness" -> Html("<h1>Для бизнеса</h1><p>Парковки для сотрудников: ${orgs.size} организаций.</p>")
             p == "user/info" -> userInfo(c)
             p == "logout" -> { c.user; tokens.remove(c.token); ok() }
@@ -315,7 +323,7 @@ class Backend(seedFile: File, private val moderationSeconds: Long = 5) : HttpHan
                 mapOf("id" to it.id, "card_type" to it.type, "card_expiration_date" to "12/30",
                     "last_four_digits" to it.last4, "active" to it.active)
             },
-            "health" to mapOf("status" to "success", "message" to ""),
+            "health" to health,
             "debt" to mapOf("sum" to debts.sumOf { it.invoice!!.amount }.roundToInt(), "sessions" to debts.map {
                 mapOf("id" to it.id, "sum" to it.invoice!!.amount, "zoneNum" to (it.parking.s("number")?.toIntOrNull() ?: 0),
                     "date" to it.finishedAt, "status" to it.invoice!!.status, "debt_invoice_id" to it.invoice!!.id,
@@ -374,8 +382,8 @@ class Backend(seedFile: File, private val moderationSeconds: Long = 5) : HttpHan
 
     private fun checkCar(c: Call, id: Int): Any {
         val car = ownCar(c, id)
-        if (c.org != null && sessions.any { it.car == car && it.status != "closed" && it.user != c.user })
-            throw ApiError(400, 7501, "Автомобиль занят другим водителем")
+        if (car.taken || c.org != null && sessions.any { it.car == car && it.status != "closed" && it.user != c.user })
+            throw ApiError(400, 7501, "Автомобиль занят другим водителем", "Bad Request")
         return carJson(car)
     }
 
@@ -659,6 +667,9 @@ class Backend(seedFile: File, private val moderationSeconds: Long = 5) : HttpHan
         return when {
             path == "stub/sms" -> lastCode(c.query["phone"] ?: "")?.let { mapOf("code" to it.value.second, "auth_session_id" to it.key) }
                 ?: throw ApiError(404, 404, "Кода для этого номера нет")
+            path == "stub/health" -> { health = mapOf("status" to (c.query["status"] ?: "success"), "message" to (c.query["message"] ?: "")); health }
+            path == "stub/car" -> orgs.values.flatMap { it.cars }.firstOrNull { it.id.toString() == c.query["id"] }
+                ?.apply { taken = c.query["taken"] == "true" }?.let { carJson(it) } ?: throw ApiError(404, 404, "Автомобиль не найден")
             path == "stub/potential" -> {
                 val u = users[c.body.s("phone")] ?: throw ApiError(404, 404, "Нет такого пользователя")
                 val car = u.cars.firstOrNull { it.deviceId == c.body.i("deviceId") } ?: throw ApiError(404, 404, "Нет такого паркотрона")
