@@ -45,10 +45,7 @@ class AppHost {
     /** Starts the app as a person would: the launcher activity of the manifest, on this machine's stand-ins. */
     fun launch(): AppHost {
         StubServers.start()
-        // the device is online: its default network has internet access
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance()
-            .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        online(true)
         PreferenceManagerImpl(androidx.preference.PreferenceManager.getDefaultSharedPreferences(app))
             .setEnvironment(Environment.Custom(StubServers.DOMAIN))
         open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
@@ -69,11 +66,13 @@ class AppHost {
             val intent = shadow.nextStartedActivity ?: continue
             moved = true
             if (intent.action == PackageManager.ACTION_REQUEST_PERMISSIONS) {
-                // the person answers the system's permission dialog
+                // the person answers the system's permission dialog, whose result ends the activity's request
                 val asked = shadow.lastRequestedPermission
                 if (allowPermissions) shadowOf(app).grantPermissions(*asked.requestedPermissions)
-                controller.get().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
-                    IntArray(asked.requestedPermissions.size) { if (allowPermissions) 0 else -1 })
+                shadow.receiveResult(intent, Activity.RESULT_OK, Intent()
+                    .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", asked.requestedPermissions)
+                    .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS",
+                        IntArray(asked.requestedPermissions.size) { if (allowPermissions) 0 else -1 }))
             } else if (intent.component?.packageName == app.packageName) {
                 open(intent)
                 if (requested != null) forResult[activity] = requested.intent
@@ -114,11 +113,25 @@ class AppHost {
         return this
     }
 
-    /** The SMS code the backend stand-in sent to [phone] (11 digits, 7...), from its own test API. */
-    fun smsCode(phone: String): String = okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder()
-        .url("https://${StubServers.DOMAIN}/stub/sms?phone=$phone").build()).execute().use {
-        com.google.gson.JsonParser.parseString(it.body!!.string()).asJsonObject["code"].asString
+    /** Takes the device online or offline: its default network has internet access or not, and the network
+     *  callbacks the app registered hear that it came or went. */
+    fun online(on: Boolean) = apply {
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        val network = connectivity.activeNetwork
+        shadowOf(connectivity).setNetworkCapabilities(network, ShadowNetworkCapabilities.newInstance()
+            .also { if (on) shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        idle() // what Robolectric itself tells the callbacks of the change comes first
+        for (callback in shadowOf(connectivity).networkCallbacks) if (on) callback.onAvailable(network) else callback.onLost(network)
+        idle()
     }
+
+    /** Calls the backend stand-in's own API for the tests (GET /stub/[path], e.g. "health?status=error"). */
+    fun stub(path: String): String = okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder()
+        .url("https://${StubServers.DOMAIN}/stub/$path").build()).execute().use { it.body!!.string() }
+
+    /** The SMS code the backend stand-in sent to [phone] (11 digits, 7...), from its own test API. */
+    fun smsCode(phone: String): String =
+        com.google.gson.JsonParser.parseString(stub("sms?phone=$phone")).asJsonObject["code"].asString
 
     /** Signs in from the login screen with [phone] (10 digits) and the code the stand-in sent. */
     fun signIn(phone: String) = apply {

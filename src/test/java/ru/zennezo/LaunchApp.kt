@@ -9,14 +9,16 @@ import java.io.File
 /**
  * The start command (README): starts the backend stand-ins and the app under Robolectric, prints what the screen
  * shows, then takes steps, one a line, from the file in -Dsteps or else from standard input, and prints the screen
- * after each:  type <id> <text> | tap <id> [n] | tapText <text> | back | wait [ms] | png <file> | screen
+ * after each:  type <id> <text> | tap <id> [n] | tapText <text> | back | wait [ms] | png <file> | screen |
+ * online on|off (the device's network) | stub <path> (the backend stand-in's /stub/ API) | restart (the app again,
+ * on what it stored)
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // real pixels for png
 class LaunchApp {
     @Test
     fun launch() {
-        val host = AppHost().launch()
+        var host = AppHost().launch()
         println(host.screen())
         val steps = System.getProperty("steps")?.let { File(it).bufferedReader() } ?: System.`in`.bufferedReader()
         for (line in steps.lineSequence().map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }) {
@@ -31,6 +33,9 @@ class LaunchApp {
                     "wait" -> host.idle(rest.toLongOrNull() ?: 0)
                     "png" -> host.png(File(rest)).also { println("saved $rest") }
                     "screen" -> host
+                    "online" -> host.online(rest == "on")
+                    "stub" -> println(host.stub(rest))
+                    "restart" -> host = AppHost().launch()
                     else -> error("unknown step: $word")
                 }
             }.onFailure { println("! ${it.message}") }
