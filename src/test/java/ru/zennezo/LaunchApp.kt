@@ -10,14 +10,15 @@ import java.io.File
  * The start command (README): starts the backend stand-ins and the app under Robolectric, prints what the screen
  * shows, then takes steps, one a line, from the file in -Dsteps or else from standard input, and prints the screen
  * after each:  type <id> <text> | tap <id> [n] | tapText <text> | scroll <id> <position> | back | wait [ms] | png <file> |
- * screen | push <title>|<body>[|key=value...] (a push arrives) | tapNotification <id>
+ * screen | push <title>|<body>[|key=value...] (a push arrives) | tapNotification <id> | online on|off (the device's
+ * network) | stub <path> (the backend stand-in's /stub/ API) | restart (the app again, on what it stored)
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // real pixels for png
 class LaunchApp {
     @Test
     fun launch() {
-        val host = AppHost().launch()
+        var host = AppHost().launch()
         println(host.screen())
         val steps = System.getProperty("steps")?.let { File(it).bufferedReader() } ?: System.`in`.bufferedReader()
         for (line in steps.lineSequence().map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }) {
@@ -37,6 +38,9 @@ class LaunchApp {
                         host.push(p[0], p.getOrElse(1) { "" }, p.drop(2).associate { it.substringBefore("=") to it.substringAfter("=") })
                     }
                     "tapNotification" -> host.tapNotification(rest.toInt())
+                    "online" -> host.online(rest == "on")
+                    "stub" -> println(host.stub(rest))
+                    "restart" -> host = AppHost().launch()
                     else -> error("unknown step: $word")
                 }
             }.onFailure { println("! ${it.message}") }
