@@ -1,6 +1,7 @@
 /*
- * Stand-in for the app's backend (issue 5): the endpoints of api/ZennezoAPI.kt under /api/, the pages the server
- * hands out (card attachment, receipts, car inspection, driver tasks, content/forBusiness) and a small API of its own
+ * Stand-in for the app's backend (issue 5): the endpoints of api/ZennezoAPI.kt under /api/, the map's parking tiles
+ * (v3/parking/tile, Mapbox Vector Tiles), the pages the server hands out (card attachment, receipts, car inspection,
+ * driver tasks, content/forBusiness, the city icon city-icon.png beside this file) and a small API of its own
  * under /stub/ for the tests (the last SMS code of a phone; a device reporting a potential session). It keeps every
  * state in memory, seeded from seed.json beside this file, and computes each answer from the requests it has seen.
  * Sign-in is a plain stand-in: send-sms checks only that the hash is 64 hex characters and logs the code.
@@ -14,6 +15,13 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpHandler
+import com.wdtinc.mapbox_vector_tile.adapt.jts.MvtEncoder
+import com.wdtinc.mapbox_vector_tile.adapt.jts.UserDataKeyValueMapConverter
+import com.wdtinc.mapbox_vector_tile.adapt.jts.model.JtsLayer
+import com.wdtinc.mapbox_vector_tile.adapt.jts.model.JtsMvt
+import com.wdtinc.mapbox_vector_tile.build.MvtLayerParams
+import org.locationtech.jts.geom.Coordinate
+import org.locationtech.jts.geom.GeometryFactory
 import java.io.File
 import java.net.URLDecoder
 import java.time.Instant
@@ -21,15 +29,20 @@ import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 import java.util.UUID
+import kotlin.math.PI
 import kotlin.math.ceil
 import kotlin.math.cos
+import kotlin.math.ln
+import kotlin.math.pow
 import kotlin.math.roundToInt
 import kotlin.math.roundToLong
 import kotlin.math.sqrt
+import kotlin.math.tan
 
 class Backend(seedFile: File, private val moderationSeconds: Long = 5) : HttpHandler {
     class ApiError(val status: Int, val code: Int, message: String) : Exception(message)
     class Html(val text: String)
+    class Binary(val type: String, val bytes: ByteArray)
 
     class Car(val id: Int, var num: String, var name: String?, var modelId: Int?, var color: String?, var type: String,
               var untypical: Boolean, val deviceId: Int?, val org: Org?)
@@ -67,6 +80,7 @@ class Backend(seedFile: File, private val moderationSeconds: Long = 5) : HttpHan
 
     private val gson = Gson()
     private val seed = JsonParser.parseString(seedFile.readText()).asJsonObject
+    private val cityIcon = File(seedFile.parentFile, "city-icon.png").readBytes()
     private val startedAt = now()
     private val parkings = seed.arr("parkings").associateBy { it.i("id") }
     private val tariffs = seed.arr("tariffs").associateBy { it.i("id") }
@@ -120,9 +134,9 @@ class Backend(seedFile: File, private val moderationSeconds: Long = 5) : HttpHan
             status = 500
             mapOf("error" to mapOf("code" to 500, "message" to e.toString()))
         }
-        val html = out is Html
-        val bytes = (if (out is Html) out.text else gson.toJson(out)).toByteArray()
-        ex.responseHeaders.add("Content-Type", if (html) "text/html; charset=utf-8" else "application/json; charset=utf-8")
+        val bytes = when (out) { is Html -> out.text.toByteArray(); is Binary -> out.bytes; else -> gson.toJson(out).toByteArray() }
+        ex.responseHeaders.add("Content-Type", when (out) { is Html -> "text/html; charset=utf-8"; is Binary -> out.type
+            else -> "application/json; charset=utf-8" })
         ex.responseHeaders.add("Server-Time", now().toString())
         ex.sendResponseHeaders(status, bytes.size.toLong())
         ex.responseBody.use { it.write(bytes) }
@@ -192,6 +206,7 @@ class Backend(seedFile: File, private val moderationSeconds: Long = 5) : HttpHan
             p == "v2/session/limit" -> limits(c)
             p == "v3/parking/city" -> mapOf("data" to seed.arr("cities").map { cityJson(it, null, null) })
             p == "v3/parking/search" -> search(c)
+            p == "v3/parking/tile" -> tile(c.query["x"]!!.toInt(), c.query["y"]!!.toInt(), c.query["z"]!!.toInt())
             p == "v3/parking/update" -> mapOf("update" to ((c.query["time"]?.toLongOrNull() ?: 0) < startedAt))
             seg[0] == "v3" && seg[2] == "view" -> parkingView(parking(id.toInt()))
             seg[0] == "parking-info" -> parkingInfo(parking(id.toInt()))
@@ -417,7 +432,7 @@ class Backend(seedFile: File, private val moderationSeconds: Long = 5) : HttpHan
         val b = city.getAsJsonArray("bounds").map { it.asDouble }
         val ring = listOf(listOf(b[1], b[0]), listOf(b[3], b[0]), listOf(b[3], b[2]), listOf(b[1], b[2]), listOf(b[1], b[0]))
         val inside = lat != null && lon != null && lat in b[0]..b[2] && lon in b[1]..b[3]
-        return mapOf("id" to city.i("id"), "name" to city.s("name"), "icon" to "", "elementType" to "city",
+        return mapOf("id" to city.i("id"), "name" to city.s("name"), "icon" to url("pages/city-icon.png"), "elementType" to "city",
             "distance" to if (inside) 0L else distance(lat, lon, city.d("lat"), city.d("lon")),
             "isCurrent" to (inside || lat == null && city == seed.arr("cities").first()),
             "bound" to mapOf("type" to "FeatureCollection", "features" to listOf(mapOf("type" to "Feature",
@@ -450,6 +465,28 @@ class Backend(seedFile: File, private val moderationSeconds: Long = 5) : HttpHan
             "line" to p.getAsJsonArray("line")?.map { mapOf("lat" to it.asJsonArray[0].asDouble, "lon" to it.asJsonArray[1].asDouble) },
             "minParkingTime" to p.get("minParkingTime")?.asInt, "parkingTimeStep" to p.get("parkingTimeStep")?.asInt,
             "allowedExtendTime" to p.get("allowedExtendTime"), "tags" to p.get("tags"), "features" to features(p))
+    }
+
+    /** The parkings in map tile x/y at zoom z as a Mapbox Vector Tile: in layer "parkings" a point a parking, with the
+     *  properties that a tap on the map reads (its map title under "name", its name under "title"). */
+    private fun tile(x: Int, y: Int, z: Int): Binary {
+        val extent = MvtLayerParams.DEFAULT.extent
+        val world = extent * 2.0.pow(z)
+        val points = parkings.values.mapNotNull { p ->
+            val px = (p.d("lon") + 180) / 360 * world - x * extent
+            val py = (1 - ln(tan(PI / 4 + Math.toRadians(p.d("lat")) / 2)) / PI) / 2 * world - y * extent
+            if (px < 0 || px >= extent || py < 0 || py >= extent) return@mapNotNull null
+            val j = parkingJson(p)
+            GeometryFactory().createPoint(Coordinate(px, py)).also {
+                it.userData = mapOf("id" to p.i("id").toLong(), "parkingType" to j["parkingType"], "address" to j["address"],
+                    "type" to j["type"], "priceDescription" to j["priceDescription"], "priceStr" to j["priceStr"],
+                    "description" to j["description"], "name" to j["mapTitle"], "title" to j["name"], "minTime" to j["minParkingTime"],
+                    "timeStep" to j["parkingTimeStep"], "extend" to p.get("allowedExtendTime")?.asJsonArray?.joinToString(","),
+                    "site" to j["site"], "phone" to j["phone"], "email" to p.s("email")).filterValues { it != null }
+            }
+        }
+        return Binary("application/vnd.mapbox-vector-tile",
+            MvtEncoder.encode(JtsMvt(JtsLayer("parkings", points)), MvtLayerParams.DEFAULT, UserDataKeyValueMapConverter("id")))
     }
 
     private fun features(p: JsonObject) = p.getAsJsonArray("features")?.map {
@@ -657,6 +694,7 @@ class Backend(seedFile: File, private val moderationSeconds: Long = 5) : HttpHan
     private fun pages(c: Call, path: String): Any {
         val seg = path.split("/")
         return when {
+            path == "pages/city-icon.png" -> Binary("image/png", cityIcon)
             path == "stub/sms" -> lastCode(c.query["phone"] ?: "")?.let { mapOf("code" to it.value.second, "auth_session_id" to it.key) }
                 ?: throw ApiError(404, 404, "Кода для этого номера нет")
             path == "stub/potential" -> {

@@ -5,8 +5,13 @@ import com.mapbox.geojson.Feature
 import com.mapbox.geojson.Point
 import com.mapbox.maps.extension.style.layers.generated.SymbolLayer
 import com.mapbox.maps.extension.style.sources.generated.GeoJsonSource
+import com.mapbox.maps.extension.style.sources.generated.VectorSource
 import com.mapbox.maps.extension.style.sources.getSource
+import kotlin.math.PI
 import kotlin.math.abs
+import kotlin.math.floor
+import kotlin.math.ln
+import kotlin.math.tan
 
 /** The camera, style and listeners of one MapView; projections use the view's size and Web Mercator. */
 class MapboxMap internal constructor(private val pixelRatio: Float) {
@@ -29,6 +34,7 @@ class MapboxMap internal constructor(private val pixelRatio: Float) {
         if (camera == cameraState) return
         cameraState = camera
         cameraChangeListeners.toList().forEach { it() }
+        requestTiles()
     }
 
     fun addOnCameraChangeListener(listener: () -> Unit) {
@@ -59,12 +65,14 @@ class MapboxMap internal constructor(private val pixelRatio: Float) {
         val loaded = Style(styleUri)
         style = loaded
         onStyleLoaded(loaded)
+        requestTiles()
     }
 
     /**
-     * The features of GeoJSON sources whose symbol icon covers pixel, topmost layer first; layerIds null means every
-     * layer. A feature shows at its Point with its icon image (the one its layer's iconImage names) centred there;
-     * one without a loaded image shows nothing.
+     * The features of GeoJSON and vector sources whose symbol covers pixel, topmost layer first; layerIds null means
+     * every layer. A feature shows at its Point with its icon image (the one its layer's iconImage names) centred
+     * there, or else with its text (textField) in a box of TEXT_SIZE per line and 0.6 of that per character; one
+     * with neither shows nothing. A vector source shows the tiles of the view that arrived.
      */
     fun queryRenderedFeatures(pixel: ScreenCoordinate, layerIds: List<String>? = null): List<Feature> {
         val style = style ?: return emptyList()
@@ -72,13 +80,23 @@ class MapboxMap internal constructor(private val pixelRatio: Float) {
             .filter { layerIds == null || it.layerId in layerIds }
             .filterIsInstance<SymbolLayer>()
             .flatMap { layer ->
-                val source = style.getSource(layer.sourceId) as? GeoJsonSource
-                source?.features.orEmpty().filter { feature ->
-                    val point = feature.geometry() as? Point
+                val features = when (val source = style.getSource(layer.sourceId)) {
+                    is GeoJsonSource -> source.features
+                    is VectorSource -> source.features(tileZoom(), layer.sourceLayer)
+                    else -> emptyList()
+                }
+                features.filter { feature ->
+                    val point = feature.geometry() as? Point ?: return@filter false
                     val image = layer.iconImage?.stringValue(feature)?.let { style.getStyleImage(it) }
-                    if (point == null || image == null) return@filter false
+                    val text = layer.textField?.stringValue(feature)?.takeIf { it.isNotEmpty() }
+                    val textSize = TEXT_SIZE * pixelRatio
+                    val (width, height) = when {
+                        image != null -> image.width.toDouble() to image.height.toDouble()
+                        text != null -> text.length * textSize * 0.6 to textSize
+                        else -> return@filter false
+                    }
                     val at = pixelForCoordinate(point)
-                    abs(pixel.x - at.x) <= image.width / 2.0 && abs(pixel.y - at.y) <= image.height / 2.0
+                    abs(pixel.x - at.x) <= width / 2 && abs(pixel.y - at.y) <= height / 2
                 }
             }
     }
@@ -91,6 +109,26 @@ class MapboxMap internal constructor(private val pixelRatio: Float) {
     internal fun setViewportSize(width: Int, height: Int) {
         this.width = width
         this.height = height
+        requestTiles()
+    }
+
+    /** The zoom of the vector tiles that show: the camera's, rounded down. */
+    private fun tileZoom() = floor(cameraState.zoom).toInt()
+
+    /** Has each vector source fetch the tiles that the viewport shows. */
+    private fun requestTiles() {
+        val sources = style?.sources?.values?.filterIsInstance<VectorSource>().orEmpty()
+        if (sources.isEmpty() || width == 0 || height == 0) return
+        val z = tileZoom()
+        val tiles = 1 shl z
+        val southwest = coordinateForPixel(ScreenCoordinate(0.0, height.toDouble()))
+        val northeast = coordinateForPixel(ScreenCoordinate(width.toDouble(), 0.0))
+        fun tileX(point: Point) = floor((point.longitude() + 180) / 360 * tiles).toInt().coerceIn(0, tiles - 1)
+        fun tileY(point: Point): Int {
+            val latitude = Math.toRadians(point.latitude().coerceIn(-85.0511, 85.0511))
+            return floor((1 - ln(tan(PI / 4 + latitude / 2)) / PI) / 2 * tiles).toInt().coerceIn(0, tiles - 1)
+        }
+        sources.forEach { it.request(z, tileX(southwest), tileX(northeast), tileY(northeast), tileY(southwest)) }
     }
 
     internal fun onTap(x: Float, y: Float) {
@@ -104,5 +142,7 @@ class MapboxMap internal constructor(private val pixelRatio: Float) {
     companion object {
         private const val MIN_ZOOM = 0.0
         private const val MAX_ZOOM = 22.0
+        /** Mapbox's default text-size, in dp. */
+        private const val TEXT_SIZE = 16.0
     }
 }

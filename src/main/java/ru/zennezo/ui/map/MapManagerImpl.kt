@@ -37,6 +37,9 @@ class MapManagerImpl(
     companion object {
         private const val STYLE_URI = "mapbox://styles/mapbox/streets-v12"
         private const val PARKING_SOURCE = "parkingTileSource"
+        /** The parkings' layer in the server's tiles, and the map layer that shows each by its map title (name). */
+        private const val PARKING_SOURCE_LAYER = "parkings"
+        private const val PARKING_LAYER = "parkingLayerId"
         private const val CITIES_ICON_SOURCE = "citiesIconSource"
         private const val CITIES_ICON_LAYER = "citiesIconLayerId"
         private const val SELECTED_PARKING_LAYER = "SELECTED_PARKING_LAYER"
@@ -117,6 +120,7 @@ class MapManagerImpl(
                 style.addSource(GeoJsonSource(sourceId).featureCollection(FeatureCollection.fromFeatures(features)))
             }
             images.forEach { (imageId, bitmap) -> style.addImage(imageId, bitmap) }
+            style.addLayer(SymbolLayer(PARKING_LAYER, PARKING_SOURCE).sourceLayer(PARKING_SOURCE_LAYER).textField(get("name")))
             style.addLayer(SymbolLayer(CITIES_ICON_LAYER, CITIES_ICON_SOURCE).iconImage(get(CITY_ICON)))
             style.addLayer(SymbolLayer(SELECTED_PARKING_LAYER, SELECTED_PARKING_LAYER).textField(get("title")))
         }

@@ -12,8 +12,12 @@ class SymbolLayer(layerId: String, sourceId: String) : Layer(layerId, sourceId) 
         private set
     var iconAllowOverlap = false
         private set
+    /** The layer of a vector source's tiles that it draws. */
+    var sourceLayer: String? = null
+        private set
 
     fun iconImage(iconImage: Expression) = apply { this.iconImage = iconImage }
     fun textField(textField: Expression) = apply { this.textField = textField }
     fun iconAllowOverlap(iconAllowOverlap: Boolean) = apply { this.iconAllowOverlap = iconAllowOverlap }
+    fun sourceLayer(sourceLayer: String) = apply { this.sourceLayer = sourceLayer }
 }
