@@ -542,15 +542,15 @@ class MapRepositoryImpl @Inject constructor(
     override fun getLastKnownLocationFromService(showPermissionDialog: Boolean): Single<Point> {
         return Single.create { emitter ->
             if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
-                // A null last location from the service falls back to the saved or default point,
-                // not an error.
+                // A null last location from the service, or a service that fails (no Google Play
+                // services on the device), falls back to the saved or default point, not an error.
                 fusedLocationClient.lastLocation.addOnSuccessListener { location: Location? ->
                     if (location != null) {
                         emitter.onSuccess(location.toPoint())
                     } else {
                         emitter.onSuccess(getLastPoint())
                     }
-                }
+                }.addOnFailureListener { emitter.onSuccess(getLastPoint()) }
             } else {
                 // When permission is missing, showPermissionDialog decides between failing with
                 // UnspecifiedException, which lets the caller react, and silently returning the
