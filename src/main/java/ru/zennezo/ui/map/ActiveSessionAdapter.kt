@@ -23,7 +23,7 @@ class ActiveSessionAdapter : RecyclerView.Adapter<ActiveSessionAdapter.ActiveSes
      * Emits the session bound to a row each time that row is tapped.
      */
     val onSessionClick: PublishSubject<ActiveSessionItem> = PublishSubject.create()
-    val onSessionCountChanged: SingleSubject<Int> = SingleSubject.create()
+    val onSessionCountChanged: PublishSubject<Int> = PublishSubject.create()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ActiveSessionViewHolder {
         val v = LayoutInflater.from(parent.context)
@@ -63,7 +63,7 @@ class ActiveSessionAdapter : RecyclerView.Adapter<ActiveSessionAdapter.ActiveSes
         sessionList.clear()
         sessionList.addAll(list)
         notifyDataSetChanged()
-        onSessionCountChanged.onSuccess(sessionList.size)
+        onSessionCountChanged.onNext(sessionList.size)
     }
 
     /**
@@ -82,7 +82,7 @@ class ActiveSessionAdapter : RecyclerView.Adapter<ActiveSessionAdapter.ActiveSes
             newSessions[index] = activeSession
             notifyDataSetChanged()
         }
-        onSessionCountChanged.onSuccess(sessionList.size)
+        onSessionCountChanged.onNext(sessionList.size)
         return sessionList
     }
 
@@ -93,7 +93,7 @@ class ActiveSessionAdapter : RecyclerView.Adapter<ActiveSessionAdapter.ActiveSes
         sessionList.clear()
         sessionList.addAll(newSessions)
         notifyDataSetChanged()
-        onSessionCountChanged.onSuccess(sessionList.size)
+        onSessionCountChanged.onNext(sessionList.size)
     }
 
     fun updateTime() {

@@ -882,7 +882,7 @@ class MapFragment : BaseFragment() {
                 ContextCompat.checkSelfPermission(
                     requireContext(),
                     permission
-                ) == PackageManager.PERMISSION_GRANTED
+                ) != PackageManager.PERMISSION_GRANTED
             ) {
                 mapViewModel.onNoLocationPermissionGranted()
             }

@@ -239,6 +239,7 @@ class ParkingDetailFragment : BaseFragment() {
         disposable.add(onOrganizationHasBeenDeactivatedSubscribe)
 
         var onTicketNumberResetSubscribe = parkingViewModel.onTicketNumberReset
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     binding.ticketEditText.setText("")
                 }
@@ -356,7 +357,7 @@ class ParkingDetailFragment : BaseFragment() {
                         getString(R.string.start_limitless)
                     } else {
                         String.format(getString(R.string.start_with_price), it)
-                                .replace("\\,0{2}₽$", "₽")
+                                .replace(Regex("\\,0{2}₽$"), "₽")
                     }
                     // The end time from updateTime goes in a small line above the price text,
                     // rendered as HTML.
