@@ -11,12 +11,16 @@ import android.graphics.Rect
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.os.SystemClock
 import android.view.KeyEvent
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
+import com.mapbox.maps.MapView
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -60,9 +64,20 @@ class AppHost {
         stack += Robolectric.buildActivity(cls, intent).setup()
     }
 
+    private val pages = HashMap<WebView, Pair<String, String>>()
+
+    /** Loads the page each showing web view was given, as a browser would (Robolectric's WebView fetches nothing):
+     *  its text shows on the screen. */
+    private fun loadPages(): Boolean = windows().flatMap { all(it).toList() }.filterIsInstance<WebView>().count { web ->
+        val url = shadowOf(web).lastLoadedUrl?.takeIf { it != pages[web]?.first } ?: return@count false
+        val html = okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(url).build()).execute().use { it.body!!.string() }
+        pages[web] = url to html.replace(Regex("<[^>]*>"), " ").replace(Regex("\\s+"), " ").trim()
+        true
+    } > 0
+
     /** Moves to the activities the app started, and back from those it finished (with their results). */
     private fun follow(): Boolean {
-        var moved = false
+        var moved = loadPages()
         for (controller in stack.toList()) {
             val shadow = shadowOf(controller.get())
             val requested = shadow.peekNextStartedActivityForResult()
@@ -96,7 +111,7 @@ class AppHost {
      *  (not the socket's long-lived connection). */
     private fun busy() = !shadowOf(Looper.getMainLooper()).isIdle || Thread.getAllStackTraces().keys.any {
         it.state == Thread.State.RUNNABLE && !it.name.contains("socket-") && listOf(
-            "RxCached", "RxComputation", "RxSingle", "RxNewThread", "OkHttp ", "backend-stand-in", "arch_disk_io"
+            "RxCached", "RxComputation", "RxSingle", "RxNewThread", "OkHttp ", "backend-stand-in", "arch_disk_io", "glide-"
         ).any { prefix -> it.name.startsWith(prefix) }
     }
 
@@ -160,6 +175,14 @@ class AppHost {
     }
 
     fun tap(id: String, n: Int = 0) = apply { check(view(id, n).performClick()) { "#$id does not take taps" }; idle() }
+    /** A finger's tap at [x], [y] of the view [id] (its middle when left out): down, then up. */
+    fun tapAt(id: String, x: Float? = null, y: Float? = null) = apply {
+        val v = view(id)
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            MotionEvent.obtain(time, time, action, x ?: (v.width / 2f), y ?: (v.height / 2f), 0).also { v.dispatchTouchEvent(it) }.recycle()
+        idle()
+    }
     fun tapText(text: String) = apply { viewWithText(text).performClick(); idle() }
     fun type(id: String, text: String) = apply { (view(id) as EditText).apply { requestFocus(); setText(text) }; idle() }
     fun text(id: String, n: Int = 0) = (view(id, n) as TextView).text.toString()
@@ -178,9 +201,11 @@ class AppHost {
             append("== ${root.context.javaClass.simpleName}\n")
             fun dump(v: View, indent: String) {
                 if (!v.isShown || !v.getGlobalVisibleRect(Rect())) return // hidden, or out of the window (a hidden sheet)
-                val text = (v as? TextView)?.text?.takeIf { it.isNotEmpty() }?.let { " \"$it\"" } ?: ""
+                val text = ((v as? TextView)?.text ?: pages[v]?.let { "${it.first}: ${it.second}" })?.takeIf { it.isNotEmpty() }
+                    ?.let { " \"$it\"" } ?: ""
                 val checked = (v as? CompoundButton)?.let { if (it.isChecked) " [on]" else " [off]" } ?: ""
-                val state = (if (!v.isEnabled) " (disabled)" else "") + checked
+                val state = (if (!v.isEnabled) " (disabled)" else "") + checked + ((v as? MapView)?.getMapboxMap()?.cameraState
+                    ?.let { " [%.5f,%.5f z%.2f]".format(java.util.Locale.US, it.center.latitude(), it.center.longitude(), it.zoom) } ?: "")
                 append("$indent${v.javaClass.simpleName}${name(v)?.let { " #$it" } ?: ""}$text$state\n")
                 if (v is ViewGroup) for (i in 0 until v.childCount) dump(v.getChildAt(i), "$indent  ")
             }

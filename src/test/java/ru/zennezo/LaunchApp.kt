@@ -9,7 +9,7 @@ import java.io.File
 /**
  * The start command (README): starts the backend stand-ins and the app under Robolectric, prints what the screen
  * shows, then takes steps, one a line, from the file in -Dsteps or else from standard input, and prints the screen
- * after each:  type <id> <text> | tap <id> [n] | tapText <text> | back | wait [ms] | png <file> | screen
+ * after each:  type <id> <text> | tap <id> [n] | tapText <text> | tapAt <id> [x y] | back | wait [ms] | png <file> | screen
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // real pixels for png
@@ -27,6 +27,7 @@ class LaunchApp {
                     "type" -> rest.split(" ", limit = 2).let { host.type(it[0], it.getOrElse(1) { "" }) }
                     "tap" -> rest.split(" ").let { host.tap(it[0], it.getOrNull(1)?.toInt() ?: 0) }
                     "tapText" -> host.tapText(rest)
+                    "tapAt" -> rest.split(" ").let { host.tapAt(it[0], it.getOrNull(1)?.toFloat(), it.getOrNull(2)?.toFloat()) }
                     "back" -> host.back()
                     "wait" -> host.idle(rest.toLongOrNull() ?: 0)
                     "png" -> host.png(File(rest)).also { println("saved $rest") }
