@@ -200,7 +200,7 @@ class AppHost {
         for (root in windows()) {
             append("== ${root.context.javaClass.simpleName}\n")
             fun dump(v: View, indent: String) {
-                if (!v.isShown || !v.getGlobalVisibleRect(Rect())) return // hidden, or out of the window (a hidden sheet)
+                if (!v.isShown || v !is WebView && !v.getGlobalVisibleRect(Rect())) return // hidden, or out of the window (a hidden sheet)
                 val text = ((v as? TextView)?.text ?: pages[v]?.let { "${it.first}: ${it.second}" })?.takeIf { it.isNotEmpty() }
                     ?.let { " \"$it\"" } ?: ""
                 val checked = (v as? CompoundButton)?.let { if (it.isChecked) " [on]" else " [off]" } ?: ""

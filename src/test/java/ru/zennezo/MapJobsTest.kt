@@ -1,0 +1,85 @@
+package ru.zennezo
+
+import com.mapbox.geojson.Point
+import com.mapbox.maps.MapView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+/** The map's jobs (issue 11), each from the app's start against the stand-ins; no location: the app's default. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // real text sizes: the search sheet's list has room only with them
+class MapJobsTest {
+    /** A new person signs in, skips the onboarding and closes the first launch's commerce offer and news. */
+    private fun onMap(phone: String) = AppHost().launch().signIn(phone).tap("continueButton").tap("skipButton")
+        .tap("commerce_skip").tap("news_dialog_continue")
+
+    private fun AppHost.map() = (view("mapView") as MapView).getMapboxMap()
+
+    private fun AppHost.tapMapAt(lat: Double, lon: Double) =
+        map().pixelForCoordinate(Point.fromLngLat(lon, lat)).let { tapAt("mapView", it.x.toFloat(), it.y.toFloat()) }
+
+    /** Lets time pass until [text] shows (an answer after a debounce), 10 s at most. */
+    private fun AppHost.await(text: String) = apply {
+        for (i in 0..50) if (screen().contains("\"$text\"")) break else idle(200)
+    }
+
+    /** The search sheet lists the parkings whose number is [number]; a tap on the row [name] opens it. */
+    private fun AppHost.openFromSearch(number: String, name: String) = apply {
+        tapText("Поиск").idle(1500).type("search_edit_text", number).await(name).tapText(name).idle(500)
+    }
+
+    @Test
+    fun theMapShowsTheParkingTilesAndTheCities() {
+        val host = onMap("9990000101")
+        assertEquals(55.74528, host.map().cameraState.center.latitude(), 1e-5)
+        repeat(3) { host.tapText("−") }
+        assertEquals(12.0, host.map().cameraState.zoom, 0.0)
+        host.tapMapAt(55.7558, 37.6149) // parking 1002, from the tile
+        assertEquals("ТЦ Охотный ряд", host.text("textView"))
+        assertEquals("200 ₽/ч", host.text("textView8"))
+        assertEquals(18.0, host.map().cameraState.zoom, 0.0)
+
+        host.back()
+        repeat(9) { host.tapText("−") }
+        host.idle(1000) // the cities' icons below zoom 10
+        host.tapMapAt(55.7558, 37.6173) // Moscow's icon
+        assertEquals(10.0, host.map().cameraState.zoom, 0.0)
+        assertEquals(37.6173, host.map().cameraState.center.longitude(), 1e-6)
+    }
+
+    @Test
+    fun searchListsWhatMatchesAndOpensAParking() {
+        val host = onMap("9990000102")
+        host.tapText("Поиск").idle(1500).type("search_edit_text", "нет такой").await("Ничего не найдено")
+        host.type("search_edit_text", "Зона").await("Зона 7801")
+        assertEquals("Зона 1001", host.text("parking_name"))
+        host.tapText("Зона 1001").idle(500)
+        assertEquals("Городская парковка", host.text("textView2"))
+        assertEquals(55.7601, host.map().cameraState.center.latitude(), 1e-6)
+    }
+
+    @Test
+    fun withoutACardTheDialogAttachesOneAndTheSessionStarts() {
+        val host = onMap("9990000103").openFromSearch("1001", "Зона 1001")
+        host.tap("carContainer").type("edit_number", "А123ВС77").tap("button9")
+        assertEquals("А123ВС 77", host.text("textView6"))
+        host.tap("quick2")
+        assertTrue(host.text("button9"), host.text("button9").endsWith("Начать за 126.00₽"))
+        host.tap("button9").tapText("Привязать карту")
+        assertTrue(host.screen(), host.screen().contains("Карта привязана"))
+        host.back()
+        host.tap("button9")
+        assertEquals("126 руб", host.text("textView17"))
+        assertEquals("1001", host.text("textView20"))
+    }
+
+    @Test
+    fun theProfileButtonOpensTheProfile() {
+        val host = onMap("9990000104").tapText("Профиль")
+        assertEquals("+7 (999) 000-01-04", host.text("textView104"))
+    }
+}
