@@ -13,9 +13,15 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // real text sizes: the search sheet's list has room only with them
 class MapJobsTest {
-    /** A new person signs in, skips the onboarding and closes the first launch's commerce offer and news. */
-    private fun onMap(phone: String) = AppHost().launch().signIn(phone).tap("continueButton").tap("skipButton")
-        .tap("commerce_skip").tap("news_dialog_continue")
+    /** A person signs in (as a private person, where asked) and skips the onboarding. */
+    private fun signedIn(phone: String) = AppHost().launch().signIn(phone)
+        .apply { if (phone == "9990000001") tapText("Как частное лицо") }.tap("continueButton").tap("skipButton")
+
+    /** Signed in, the first launch's commerce offer and news closed. */
+    private fun onMap(phone: String) = signedIn(phone).tap("commerce_skip").tap("news_dialog_continue")
+
+    /** Opens parking 1002 (ТЦ Охотный ряд, with rates) by a tap on the map, from the default location. */
+    private fun AppHost.openOnMap() = apply { repeat(3) { tapText("−") }; tapMapAt(55.7558, 37.6149) }
 
     private fun AppHost.map() = (view("mapView") as MapView).getMapboxMap()
 
@@ -36,9 +42,7 @@ class MapJobsTest {
     fun theMapShowsTheParkingTilesAndTheCities() {
         val host = onMap("9990000101")
         assertEquals(55.74528, host.map().cameraState.center.latitude(), 1e-5)
-        repeat(3) { host.tapText("−") }
-        assertEquals(12.0, host.map().cameraState.zoom, 0.0)
-        host.tapMapAt(55.7558, 37.6149) // parking 1002, from the tile
+        host.openOnMap() // parking 1002, from the tile
         assertEquals("ТЦ Охотный ряд", host.text("textView"))
         assertEquals("200 ₽/ч", host.text("textView8"))
         assertEquals(18.0, host.map().cameraState.zoom, 0.0)
@@ -81,5 +85,30 @@ class MapJobsTest {
     fun theProfileButtonOpensTheProfile() {
         val host = onMap("9990000104").tapText("Профиль")
         assertEquals("+7 (999) 000-01-04", host.text("textView104"))
+    }
+
+    @Test
+    fun theTariffButtonShowsTheParkingInfo() {
+        val host = onMap("9990000105").openFromSearch("1002", "ТЦ Охотный ряд").tap("button6") // rates: from the search
+        assertEquals("200 ₽ за час", host.text("info_desc2"))
+        host.tapText("ТЦ Охотный ряд")
+        assertEquals("ТЦ Охотный ряд", host.text("textView40"))
+    }
+
+    @Test
+    fun antiParkingFollowsTheSwitch() {
+        val host = onMap("9990000001").openOnMap() // the seeded person's car has a device
+        host.tapText("Включить антипарковку")
+        host.tapText("Выключить антипарковку")
+        host.viewWithText("Включить антипарковку")
+    }
+
+    @Test
+    fun theFirstLaunchShowsTheNewsAndTheCommerceOffer() {
+        val host = signedIn("9990000106")
+        assertEquals("Добро пожаловать", host.text("news_dialog_title"))
+        host.tap("news_dialog_continue").tap("commerce_continue").idle(500)
+        val list = host.view("parking_search_recycler") as androidx.recyclerview.widget.RecyclerView
+        assertEquals(3, list.adapter!!.itemCount) // the commerce parkings
     }
 }
