@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's backend (issue 5): the endpoints of api/ZennezoAPI.kt under /api/, the map's parking tiles
  * (v3/parking/tile, Mapbox Vector Tiles), the pages the server hands out (card attachment, receipts, car inspection,
- * driver tasks, content/forBusiness, the city icon city-icon.png beside this file) and a small API of its own
+ * driver tasks, content/forBusiness, the pictures beside this file: city icon, parking photo) and a small API of its own
  * under /stub/ for the tests (the last SMS code of a phone; a device reporting a potential session). It keeps every
  * state in memory, seeded from seed.json beside this file, and computes each answer from the requests it has seen.
  * Sign-in is a plain stand-in: send-sms checks only that the hash is 64 hex characters and logs the code.
@@ -80,7 +80,8 @@ class Backend(seedFile: File, private val moderationSeconds: Long = 5) : HttpHan
 
     private val gson = Gson()
     private val seed = JsonParser.parseString(seedFile.readText()).asJsonObject
-    private val cityIcon = File(seedFile.parentFile, "city-icon.png").readBytes()
+    /** The pictures it hands out (pages/<name>.png), beside seed.json. */
+    private val pictures = seedFile.parentFile
     private val startedAt = now()
     private val parkings = seed.arr("parkings").associateBy { it.i("id") }
     private val tariffs = seed.arr("tariffs").associateBy { it.i("id") }
@@ -507,7 +508,7 @@ class Backend(seedFile: File, private val moderationSeconds: Long = 5) : HttpHan
         return mapOf("data" to (cities + found).sortedBy { it["distance"] as Long })
     }
 
-    private fun parkingView(p: JsonObject) = mapOf("data" to mapOf("photos" to emptyList<String>(),
+    private fun parkingView(p: JsonObject) = mapOf("data" to mapOf("photos" to p.strs("photos").map { url("pages/$it") },
         "messageAfterPayment" to if (p.s("parkingType") == "ticket") "Билет оплачен: выезд в течение 15 минут" else null,
         "beforeUsage" to p.s("description")?.let { mapOf("description" to it) }, "features" to features(p)))
 
@@ -694,7 +695,8 @@ class Backend(seedFile: File, private val moderationSeconds: Long = 5) : HttpHan
     private fun pages(c: Call, path: String): Any {
         val seg = path.split("/")
         return when {
-            path == "pages/city-icon.png" -> Binary("image/png", cityIcon)
+            seg.size == 2 && path.startsWith("pages/") && path.endsWith(".png") ->
+                Binary("image/png", File(pictures, seg[1]).takeIf { it.isFile }?.readBytes() ?: throw ApiError(404, 404, "Не найдено"))
             path == "stub/sms" -> lastCode(c.query["phone"] ?: "")?.let { mapOf("code" to it.value.second, "auth_session_id" to it.key) }
                 ?: throw ApiError(404, 404, "Кода для этого номера нет")
             path == "stub/potential" -> {

@@ -111,4 +111,13 @@ class MapJobsTest {
         val list = host.view("parking_search_recycler") as androidx.recyclerview.widget.RecyclerView
         assertEquals(3, list.adapter!!.itemCount) // the commerce parkings
     }
+
+    @Test
+    fun aPhotoOfTheSheetOpensTheViewer() {
+        val host = onMap("9990000107").openFromSearch("1003", "БЦ Белая площадь")
+        (host.view("parking_details_photos") as androidx.recyclerview.widget.RecyclerView).getChildAt(0).performClick()
+        host.idle()
+        assertEquals("https://backend.test/pages/parking-photo.png", host.activity.intent.getStringExtra("photo_url"))
+        host.view("photo_viewer__image")
+    }
 }
