@@ -17,8 +17,9 @@ class MapJobsTest {
     private fun signedIn(phone: String) = AppHost().launch().signIn(phone)
         .apply { if (phone == "9990000001") tapText("Как частное лицо") }.tap("continueButton").tap("skipButton")
 
-    /** Signed in, the first launch's commerce offer and news closed. */
-    private fun onMap(phone: String) = signedIn(phone).tap("commerce_skip").tap("news_dialog_continue")
+    /** Signed in, the first launch's commerce offer and the news (unless an earlier test read them) closed. */
+    private fun onMap(phone: String) = signedIn(phone).tap("commerce_skip")
+        .apply { if (screen().contains("#news_dialog_continue")) tap("news_dialog_continue") }
 
     /** Opens parking 1002 (ТЦ Охотный ряд, with rates) by a tap on the map, from the default location. */
     private fun AppHost.openOnMap() = apply { repeat(3) { tapText("−") }; tapMapAt(55.7558, 37.6149) }
@@ -64,6 +65,19 @@ class MapJobsTest {
         host.tapText("Зона 1001").idle(500)
         assertEquals("Городская парковка", host.text("textView2"))
         assertEquals(55.7601, host.map().cameraState.center.latitude(), 1e-6)
+    }
+
+    @Test
+    fun anEmployeeStartsASessionWithinTheOrganizationsLimit() {
+        val host = AppHost().launch().signIn("9990000001").tapText("Как сотрудник организации").tapText("В 302 ВВ 777")
+            .tap("continueButton").tap("skipButton").tap("commerce_skip")
+            .apply { if (screen().contains("#news_dialog_continue")) tap("news_dialog_continue") }
+            .openFromSearch("1001", "Зона 1001")
+        assertEquals("20000.00 ₽", host.text("textView11"))
+        host.tap("carContainer").tapText("А301АА 777")
+        assertEquals("А301АА 777", host.text("textView6"))
+        host.tap("quick3").tap("button9")
+        assertEquals("60 руб", host.text("textView17"))
     }
 
     @Test
