@@ -9,9 +9,10 @@ import java.io.File
 /**
  * The start command (README): starts the backend stand-ins and the app under Robolectric, prints what the screen
  * shows, then takes steps, one a line, from the file in -Dsteps or else from standard input, and prints the screen
- * after each:  type <id> <text> | tap <id> [n] | tapText <text> | scroll <id> <position> | back | wait [ms] | png <file> |
- * screen | push <title>|<body>[|key=value...] (a push arrives) | tapNotification <id> | online on|off (the device's
- * network) | stub <path> (the backend stand-in's /stub/ API) | restart (the app again, on what it stored)
+ * after each:  type <id> <text> | tap <id> [n] | tapText <text> | tapAt <id> [x y] | scroll <id> <position> | back |
+ * wait [ms] | png <file> | screen | push <title>|<body>[|key=value...] (a push arrives) | tapNotification <id> |
+ * online on|off (the device's network) | stub <path> (the backend stand-in's /stub/ API) | restart (the app again, on
+ * what it stored)
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // real pixels for png
@@ -30,6 +31,7 @@ class LaunchApp {
                     "tap" -> rest.split(" ").let { host.tap(it[0], it.getOrNull(1)?.toInt() ?: 0) }
                     "tapText" -> host.tapText(rest)
                     "scroll" -> rest.split(" ").let { host.scroll(it[0], it[1].toInt()) }
+                    "tapAt" -> rest.split(" ").let { host.tapAt(it[0], it.getOrNull(1)?.toFloat(), it.getOrNull(2)?.toFloat()) }
                     "back" -> host.back()
                     "wait" -> host.idle(rest.toLongOrNull() ?: 0)
                     "png" -> host.png(File(rest)).also { println("saved $rest") }
