@@ -181,6 +181,7 @@ class AppHost {
 
     /** The root views of every window that shows, the top one last. */
     fun windows(): List<View> {
+        if (stack.isEmpty()) return emptyList()
         @Suppress("UNCHECKED_CAST")
         val views = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null).let {
             it.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(it) as List<View>
