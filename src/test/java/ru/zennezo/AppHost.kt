@@ -15,8 +15,10 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
+import android.widget.DatePicker
 import android.widget.EditText
 import android.widget.TextView
+import android.widget.TimePicker
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -69,11 +71,13 @@ class AppHost {
             val intent = shadow.nextStartedActivity ?: continue
             moved = true
             if (intent.action == PackageManager.ACTION_REQUEST_PERMISSIONS) {
-                // the person answers the system's permission dialog
-                val asked = shadow.lastRequestedPermission
-                if (allowPermissions) shadowOf(app).grantPermissions(*asked.requestedPermissions)
-                controller.get().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
-                    IntArray(asked.requestedPermissions.size) { if (allowPermissions) 0 else -1 })
+                // the person answers the system's permission dialog; the answer comes back as that dialog's result
+                val asked = intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)!!
+                if (allowPermissions) shadowOf(app).grantPermissions(*asked)
+                val results = IntArray(asked.size) { if (allowPermissions) 0 else -1 }
+                shadow.receiveResult(intent, Activity.RESULT_OK, Intent()
+                    .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, asked)
+                    .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results))
             } else if (intent.component?.packageName == app.packageName) {
                 open(intent)
                 if (requested != null) forResult[activity] = requested.intent
@@ -163,6 +167,16 @@ class AppHost {
     fun tapText(text: String) = apply { viewWithText(text).performClick(); idle() }
     fun type(id: String, text: String) = apply { (view(id) as EditText).apply { requestFocus(); setText(text) }; idle() }
     fun text(id: String, n: Int = 0) = (view(id, n) as TextView).text.toString()
+
+    /** Turns the top window's date picker to [values] (year, month 1-12, day) or its time picker (hour, minute), as a
+     *  person would before confirming the dialog. */
+    fun pick(vararg values: Int) = apply {
+        when (val p = all(windows().last()).first { it is DatePicker || it is TimePicker }) {
+            is DatePicker -> p.updateDate(values[0], values[1] - 1, values[2])
+            is TimePicker -> { p.hour = values[0]; p.minute = values[1] }
+        }
+        idle()
+    }
 
     /** The back key, to the top window (a dialog, or the activity). */
     fun back() = apply {

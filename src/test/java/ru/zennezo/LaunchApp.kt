@@ -3,16 +3,20 @@ package ru.zennezo
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /**
  * The start command (README): starts the backend stand-ins and the app under Robolectric, prints what the screen
  * shows, then takes steps, one a line, from the file in -Dsteps or else from standard input, and prints the screen
- * after each:  type <id> <text> | tap <id> [n] | tapText <text> | back | wait [ms] | png <file> | screen
+ * after each:  type <id> <text> | tap <id> [n] | tapText <text> | pick <y m d | h m> |
+ * permissions allow|deny (how the person answers the app's next permission requests) | back | wait [ms] | png <file> | screen
+ * The device is phone-sized (the app sizes its sheets from the screen's pixels).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // real pixels for png
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class LaunchApp {
     @Test
     fun launch() {
@@ -27,6 +31,8 @@ class LaunchApp {
                     "type" -> rest.split(" ", limit = 2).let { host.type(it[0], it.getOrElse(1) { "" }) }
                     "tap" -> rest.split(" ").let { host.tap(it[0], it.getOrNull(1)?.toInt() ?: 0) }
                     "tapText" -> host.tapText(rest)
+                    "pick" -> host.pick(*rest.split(" ").map { it.toInt() }.toIntArray())
+                    "permissions" -> host.apply { allowPermissions = rest != "deny" }
                     "back" -> host.back()
                     "wait" -> host.idle(rest.toLongOrNull() ?: 0)
                     "png" -> host.png(File(rest)).also { println("saved $rest") }
