@@ -29,6 +29,8 @@ class BookingJobsTest {
     private fun bookableParking() = map().tapText("Поиск").idle(1500)
         .type("search_edit_text", "Садов").idle(500).tapText("Паркинг на Садовой")
 
+    private fun day(n: Int) = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, n) }
+
     private fun AppHost.pickDate(at: Calendar) = tap("time_picker_date")
         .pick(at.get(Calendar.YEAR), at.get(Calendar.MONTH) + 1, at.get(Calendar.DAY_OF_MONTH)).tap("button1")
 
@@ -47,12 +49,7 @@ class BookingJobsTest {
     @Test
     fun aPlaceIsBookedForThePeriodAndFeaturesPicked() {
         val host = bookableParking().tap("button10")
-        val day = { n: Int -> Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, n) } }
-        val today = host.text("textView161")
-        host.tap("constraintLayout20").pickDate(day(40))
-        assertEquals("Время начала не может быть больше времени окончания", ShadowToast.getTextOfLatestToast())
-        assertEquals(today, host.text("textView161"))
-        host.pickDate(day(1)).tap("time_picker_time").pick(10, 0).tap("button1").back()
+        host.tap("constraintLayout20").pickDate(day(1)).tap("time_picker_time").pick(10, 0).tap("button1").back()
         host.tap("constraintLayout21").pickDate(day(2)).tap("time_picker_time").pick(18, 30).tap("button1").back()
         host.tapText("Мойка").tap("button9")
         assertTrue(host.text("booking_name").startsWith("Ваше бронирование №"))
@@ -61,6 +58,20 @@ class BookingJobsTest {
         assertEquals("Ожидает подтверждения", status.text.toString())
         assertEquals(host.app.getColor(R.color.booking_yellow), status.currentTextColor)
         assertEquals(1, (host.view("recycler_booking_details_features") as RecyclerView).adapter!!.itemCount)
+    }
+
+    @Test
+    fun aPeriodOutOfOrderOrPastIsRefusedWithItsMessage() {
+        val host = bookableParking().tap("button10")
+        val today = host.text("textView161")
+        host.tap("constraintLayout20").pickDate(day(40))
+        assertEquals("Время начала не может быть больше времени окончания", ShadowToast.getTextOfLatestToast())
+        assertEquals(today, host.text("textView161"))
+        host.pickDate(day(-3)).back().tap("constraintLayout21").pickDate(day(-4))
+        assertEquals("Время окончания не может быть меньше времени начала", ShadowToast.getTextOfLatestToast())
+        host.pickDate(day(-2)).back().tap("button9")
+        assertEquals("Неверное время брони", ShadowToast.getTextOfLatestToast())
+        host.view("button9")
     }
 
     @Test
