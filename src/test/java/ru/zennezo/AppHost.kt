@@ -19,10 +19,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.CompoundButton
+import android.widget.DatePicker
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.mapbox.maps.MapView
+import android.widget.TimePicker
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -92,13 +94,13 @@ class AppHost {
             val intent = shadow.nextStartedActivity ?: continue
             moved = true
             if (intent.action == PackageManager.ACTION_REQUEST_PERMISSIONS) {
-                // the person answers the system's permission dialog, whose result ends the activity's request
-                val asked = shadow.lastRequestedPermission
-                if (allowPermissions) shadowOf(app).grantPermissions(*asked.requestedPermissions)
+                // the person answers the system's permission dialog; the answer comes back as that dialog's result
+                val asked = intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)!!
+                if (allowPermissions) shadowOf(app).grantPermissions(*asked)
+                val results = IntArray(asked.size) { if (allowPermissions) 0 else -1 }
                 shadow.receiveResult(intent, Activity.RESULT_OK, Intent()
-                    .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", asked.requestedPermissions)
-                    .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS",
-                        IntArray(asked.requestedPermissions.size) { if (allowPermissions) 0 else -1 }))
+                    .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, asked)
+                    .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results))
             } else if (intent.component?.packageName == app.packageName) {
                 open(intent)
                 if (requested != null) forResult[activity] = requested.intent
@@ -234,6 +236,16 @@ class AppHost {
             list.canScrollVertically(way)) {
             list.scrollBy(0, way * list.height / 2); idle()
         }
+    }
+
+    /** Turns the top window's date picker to [values] (year, month 1-12, day) or its time picker (hour, minute), as a
+     *  person would before confirming the dialog. */
+    fun pick(vararg values: Int) = apply {
+        when (val p = all(windows().last()).first { it is DatePicker || it is TimePicker }) {
+            is DatePicker -> p.updateDate(values[0], values[1] - 1, values[2])
+            is TimePicker -> { p.hour = values[0]; p.minute = values[1] }
+        }
+        idle()
     }
 
     /** The back key, to the top window (a dialog, or the activity). */

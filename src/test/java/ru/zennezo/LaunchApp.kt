@@ -3,19 +3,22 @@ package ru.zennezo
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /**
  * The start command (README): starts the backend stand-ins and the app under Robolectric, prints what the screen
  * shows, then takes steps, one a line, from the file in -Dsteps or else from standard input, and prints the screen
- * after each:  type <id> <text> | tap <id> [n] | tapText <text> | tapAt <id> [x y] | scroll <id> <position> | back |
+ * after each:  type <id> <text> | tap <id> [n] | tapText <text> | tapAt <id> [x y] | scroll <id> <position> |
+ * pick <y m d | h m> | permissions allow|deny (how the person answers the app's next permission requests) | back |
  * wait [ms] | png <file> | screen | push <title>|<body>[|key=value...] (a push arrives) | tapNotification <id> |
  * online on|off (the device's network) | stub <path> (the backend stand-in's /stub/ API) | restart (the app again, on
- * what it stored)
+ * what it stored). The device is phone-sized (the app sizes its sheets from the screen's pixels).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // real pixels for png
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class LaunchApp {
     @Test
     fun launch() {
@@ -32,6 +35,8 @@ class LaunchApp {
                     "tapText" -> host.tapText(rest)
                     "scroll" -> rest.split(" ").let { host.scroll(it[0], it[1].toInt()) }
                     "tapAt" -> rest.split(" ").let { host.tapAt(it[0], it.getOrNull(1)?.toFloat(), it.getOrNull(2)?.toFloat()) }
+                    "pick" -> host.pick(*rest.split(" ").map { it.toInt() }.toIntArray())
+                    "permissions" -> host.apply { allowPermissions = rest != "deny" }
                     "back" -> host.back()
                     "wait" -> host.idle(rest.toLongOrNull() ?: 0)
                     "png" -> host.png(File(rest)).also { println("saved $rest") }
