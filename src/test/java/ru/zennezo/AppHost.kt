@@ -132,7 +132,7 @@ class AppHost {
         var quiet = 0
         var left = ms
         val giveUp = System.currentTimeMillis() + ms + 30_000
-        while ((quiet < 3 || left > 0) && System.currentTimeMillis() < giveUp) {
+        while ((quiet < 5 || left > 0) && System.currentTimeMillis() < giveUp) {
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(if (left > 0) 50 else 0))
             left -= 50
