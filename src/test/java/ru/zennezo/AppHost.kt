@@ -7,6 +7,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.Rect
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -17,6 +18,7 @@ import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
+import com.budiyev.android.codescanner.CodeScannerView
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -69,11 +71,15 @@ class AppHost {
             val intent = shadow.nextStartedActivity ?: continue
             moved = true
             if (intent.action == PackageManager.ACTION_REQUEST_PERMISSIONS) {
-                // the person answers the system's permission dialog
-                val asked = shadow.lastRequestedPermission
-                if (allowPermissions) shadowOf(app).grantPermissions(*asked.requestedPermissions)
-                controller.get().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
-                    IntArray(asked.requestedPermissions.size) { if (allowPermissions) 0 else -1 })
+                // the person answers the system's permission dialog (each request of several in a row its own), which
+                // asked for the activity on top (started activities are recorded for the whole app)
+                val asked = intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)!!
+                if (allowPermissions) shadowOf(app).grantPermissions(*asked)
+                // through the activity's own path, which also ends the request (a later one is not refused)
+                Activity::class.java.getDeclaredMethod("dispatchRequestPermissionsResult", Int::class.java, Intent::class.java)
+                    .apply { isAccessible = true }.invoke(activity, requested!!.requestCode, Intent()
+                        .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, asked)
+                        .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, IntArray(asked.size) { if (allowPermissions) 0 else -1 }))
             } else if (intent.component?.packageName == app.packageName) {
                 open(intent)
                 if (requested != null) forResult[activity] = requested.intent
@@ -163,6 +169,21 @@ class AppHost {
     fun tapText(text: String) = apply { viewWithText(text).performClick(); idle() }
     fun type(id: String, text: String) = apply { (view(id) as EditText).apply { requestFocus(); setText(text) }; idle() }
     fun text(id: String, n: Int = 0) = (view(id, n) as TextView).text.toString()
+
+    /** Shows the camera a picture of a QR code holding [text] (drawn with zxing): the code scanner on the screen
+     *  decodes it as it would a camera frame. */
+    fun showCode(text: String) = apply {
+        val bits = com.google.zxing.qrcode.QRCodeWriter().encode(text, com.google.zxing.BarcodeFormat.QR_CODE, 240, 240)
+        val picture = Bitmap.createBitmap(bits.width, bits.height, Bitmap.Config.ARGB_8888)
+        for (x in 0 until bits.width) for (y in 0 until bits.height) picture.setPixel(x, y, if (bits[x, y]) Color.BLACK else Color.WHITE)
+        val scanner = windows().flatMap { all(it).toList() }.filterIsInstance<CodeScannerView>().firstOrNull()
+            ?: error("no code scanner on the screen\n${screen()}")
+        check(scanner.showPicture(picture)) { "the code scanner did not take the picture" }
+        idle()
+    }
+
+    /** Delivers a broadcast to the app, as its services send them. */
+    fun broadcast(intent: Intent) = apply { app.sendBroadcast(intent); idle() }
 
     /** The back key, to the top window (a dialog, or the activity). */
     fun back() = apply {

@@ -1,8 +1,10 @@
 package ru.zennezo
 
+import android.content.Intent
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
@@ -10,12 +12,15 @@ import java.io.File
  * The start command (README): starts the backend stand-ins and the app under Robolectric, prints what the screen
  * shows, then takes steps, one a line, from the file in -Dsteps or else from standard input, and prints the screen
  * after each:  type <id> <text> | tap <id> [n] | tapText <text> | back | wait [ms] | png <file> | screen
+ * | permissions allow|deny (how later permission requests are answered) | scan <text> (a QR code shown to the camera)
+ * | broadcast <action> [<extra>=<value> ...]. -Dqualifiers=... sets the device (e.g. h800dp, a taller screen).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // real pixels for png
 class LaunchApp {
     @Test
     fun launch() {
+        System.getProperty("qualifiers")?.let { RuntimeEnvironment.setQualifiers(it) }
         val host = AppHost().launch()
         println(host.screen())
         val steps = System.getProperty("steps")?.let { File(it).bufferedReader() } ?: System.`in`.bufferedReader()
@@ -31,6 +36,10 @@ class LaunchApp {
                     "wait" -> host.idle(rest.toLongOrNull() ?: 0)
                     "png" -> host.png(File(rest)).also { println("saved $rest") }
                     "screen" -> host
+                    "permissions" -> host.apply { allowPermissions = rest == "allow" }
+                    "scan" -> host.showCode(rest)
+                    "broadcast" -> rest.split(" ").let { w -> host.broadcast(Intent(w[0]).apply {
+                        w.drop(1).forEach { putExtra(it.substringBefore("="), it.substringAfter("=")) } }) }
                     else -> error("unknown step: $word")
                 }
             }.onFailure { println("! ${it.message}") }
