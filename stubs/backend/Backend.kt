@@ -9,16 +9,21 @@
 package stubs.backend
 
 import com.google.gson.Gson
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpHandler
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
 import java.io.File
 import java.net.URLDecoder
 import java.time.Instant
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
+import java.util.Base64
 import java.util.Locale
 import java.util.UUID
 import kotlin.math.ceil
@@ -26,6 +31,7 @@ import kotlin.math.cos
 import kotlin.math.roundToInt
 import kotlin.math.roundToLong
 import kotlin.math.sqrt
+import javax.imageio.ImageIO
 
 class Backend(seedFile: File, private val moderationSeconds: Long = 5) : HttpHandler {
     class ApiError(val status: Int, val code: Int, message: String) : Exception(message)
@@ -55,6 +61,8 @@ class Backend(seedFile: File, private val moderationSeconds: Long = 5) : HttpHan
         var charged = 0.0
         var finishedAt: Long? = null
         var qr: Map<String, Any>? = null
+        var elevator: Map<String, Any>? = null
+        var spot: JsonObject? = null
         var potentialStartAt: Long? = null
         var startType = "mobile-app"
         var cancelled = false
@@ -488,6 +496,7 @@ class Backend(seedFile: File, private val moderationSeconds: Long = 5) : HttpHan
             s.status == "potential" && now >= s.potentialStartAt!! -> { s.status = "active"; s.startedAt = s.potentialStartAt!!; s.startType = "auto" }
             s.status == "waitEntranceModeration" && now >= s.changedAt + moderationSeconds -> {
                 s.status = "active"; s.startedAt = s.changedAt + moderationSeconds; s.qr = null
+                s.elevator = qr("LIFT", s, "Покажите код у лифта")
             }
             s.status == "userExitRequestOnModeration" && now >= s.changedAt + moderationSeconds -> close(s, s.changedAt + moderationSeconds)
             s.status == "active" && s.minutes != null && now >= s.startedAt + s.minutes!! * 60 -> close(s, s.startedAt + s.minutes!! * 60)
@@ -497,7 +506,7 @@ class Backend(seedFile: File, private val moderationSeconds: Long = 5) : HttpHan
     private fun elapsed(s: Session) = ceil(((s.finishedAt ?: now()) - s.startedAt) / 60.0).toInt().coerceAtLeast(1)
 
     private fun close(s: Session, at: Long) {
-        s.status = "closed"; s.finishedAt = at; s.qr = null
+        s.status = "closed"; s.finishedAt = at; s.qr = null; s.elevator = null
         if (s.minutes == null) charge(s, price(s.parking, elapsed(s), s.org).first - s.charged)
     }
 
@@ -516,9 +525,15 @@ class Backend(seedFile: File, private val moderationSeconds: Long = 5) : HttpHan
     private fun session(c: Call, id: String) = sessions.firstOrNull { it.id.toString() == id && it.user == c.user }
         ?.also { advance(it) } ?: throw ApiError(404, 4043, "Сессия не найдена")
 
-    private fun qr(kind: String, s: Session, description: String) =
-        mapOf("data" to "ZNZ-$kind-${s.id}-${UUID.randomUUID().toString().take(8)}", "description" to description,
+    /** A code the app shows as an image: a PNG of the QR (drawn with zxing) as a data URL, valid 15 minutes. */
+    private fun qr(kind: String, s: Session, description: String): Map<String, Any> {
+        val bits = QRCodeWriter().encode("ZNZ-$kind-${s.id}-${UUID.randomUUID().toString().take(8)}", BarcodeFormat.QR_CODE, 200, 200)
+        val image = BufferedImage(bits.width, bits.height, BufferedImage.TYPE_INT_RGB)
+        for (x in 0 until bits.width) for (y in 0 until bits.height) image.setRGB(x, y, if (bits[x, y]) 0 else 0xFFFFFF)
+        val png = ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray()
+        return mapOf("data" to "data:image/png;base64," + Base64.getEncoder().encodeToString(png), "description" to description,
             "validTill" to now() + 15 * 60)
+    }
 
     private fun newSession(c: Call, carId: Int, p: JsonObject, status: String, types: Set<String>): Session {
         if (p.s("parkingType") !in types) throw ApiError(400, 4017, "На этой парковке так начать стоянку нельзя")
@@ -562,6 +577,7 @@ class Backend(seedFile: File, private val moderationSeconds: Long = 5) : HttpHan
     private fun createDemand(c: Call): Any {
         val s = newSession(c, c.body.i("carId"), parking(c.body.i("parkingId")), "waitEntranceModeration", setOf("qr"))
         s.qr = qr("IN", s, "Покажите код на въезде")
+        s.spot = s.parking.arr("spots").firstOrNull { p -> sessions.none { it.status != "closed" && it.spot == p } }
         return sessionJson(s)
     }
 
@@ -577,6 +593,7 @@ class Backend(seedFile: File, private val moderationSeconds: Long = 5) : HttpHan
                 s.status != "closed" && s.minutes == null) "in_progress" else "paid", "sum" to sum.roundToInt()),
             "started_at" to s.startedAt, "finishedAt" to (s.finishedAt ?: end ?: 0L), "type" to s.parking.s("parkingType"),
             "potential_stop_at" to end, "potential_start_at" to s.potentialStartAt, "qr" to s.qr, "status" to s.status,
+            "spot" to s.spot, "elevator" to s.elevator,
             "statusDescription" to when (s.status) {
                 "waitEntranceModeration" -> "Заявка на въезд на рассмотрении"
                 "userExitRequestOnModeration" -> "Заявка на выезд на рассмотрении"

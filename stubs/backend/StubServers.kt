@@ -10,6 +10,7 @@ package stubs.backend
 
 import com.sun.net.httpserver.HttpsConfigurator
 import com.sun.net.httpserver.HttpsServer
+import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.tls.HandshakeCertificates
 import okhttp3.tls.HeldCertificate
 import java.io.File
@@ -45,7 +46,15 @@ object StubServers {
 
         val server = HttpsServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 443), 0)
         server.httpsConfigurator = HttpsConfigurator(tls)
-        server.createContext("/", Backend(File(dir, "backend/seed.json")))
+        var backend = Backend(File(dir, "backend/seed.json"))
+        server.createContext("/") { ex ->
+            // POST /stub/reset[?moderationSeconds=N]: a fresh backend, seeded anew (see reset)
+            if (ex.requestURI.path != "/stub/reset") backend.handle(ex) else {
+                backend = Backend(File(dir, "backend/seed.json"), ex.requestURI.query?.substringAfter("=")?.toLongOrNull() ?: 5)
+                ex.sendResponseHeaders(204, -1)
+                ex.close()
+            }
+        }
         server.executor = Executors.newCachedThreadPool { Thread(it, "backend-stand-in").apply { isDaemon = true } }
         server.start()
 
@@ -59,6 +68,15 @@ object StubServers {
         }
         System.setProperty("stubs.started", "true")
         Unit
+    }
+
+    /** Starts the stand-ins if need be, and puts a fresh backend (seeded anew, [moderationSeconds] its moderation
+     *  delay) in place of the running one, so that a test starts from the seed whatever ran before it in this JVM. */
+    @JvmStatic
+    fun reset(moderationSeconds: Long = 5) {
+        start()
+        okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url("https://$DOMAIN/stub/reset?moderationSeconds=$moderationSeconds")
+            .post(ByteArray(0).toRequestBody()).build()).execute().close()
     }
 
     /** Runs the stand-ins alone, e.g. to try them with curl: `java -cp <test class path> stubs.backend.StubServers`. */
