@@ -559,7 +559,7 @@ class ParkingDetailViewModel @Inject constructor(
             "waitEntranceModeration" -> {
                 // While the demand waits for moderation, the session is re-checked every 15 s,
                 // with the first check after 15 s. The timer lives in demandDisposable, which
-                // setParking, setParkingPrepared and reset all clear. Each check request itself
+                // setParking and reset clear. Each check request itself
                 // goes into disposable, so clearing demandDisposable stops later ticks but not a
                 // request already in flight.
                 demandDisposable.add(
@@ -601,6 +601,7 @@ class ParkingDetailViewModel @Inject constructor(
     }
     fun setParking(parking: Parking) {
         demandDisposable.clear()
+        demandOnModeration.set(false)
 
         isStartLoading.set(true)
         // The result is not moved to the main thread, so setParkingPrepared runs on the io
@@ -622,7 +623,6 @@ class ParkingDetailViewModel @Inject constructor(
     }
 
     private fun setParkingPrepared(parking: Parking) {
-        demandDisposable.clear()
         // postValue rather than setting value, because this runs off the main thread, and LiveData
         // only accepts setValue on the main thread.
         onParkingSet.postValue(parking)
@@ -635,7 +635,6 @@ class ParkingDetailViewModel @Inject constructor(
         when(parking.parkingType) {
             "qr" -> {
                 qrGroupVisibility.set(true)
-                demandOnModeration.set(false)
                 pickerVisibility.set(false)
                 ticketGroupVisibility.set(false)
                 parkingDescription.set(parking.description)
