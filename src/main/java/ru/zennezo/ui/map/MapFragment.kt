@@ -1284,7 +1284,7 @@ class MapFragment : BaseFragment() {
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({ session ->
-                            if (mapViewModel.activeSessions.contains(session)) {
+                            if (mapViewModel.activeSessions.any { it.id == session.id }) {
                                 // A started session is shown only if the view model already lists
                                 // it among active sessions.
                                 activeSessionAdapter.addSession(session)
