@@ -76,7 +76,7 @@ class ActiveParkingFragment : Fragment() {
     override fun onResume() {
         super.onResume()
 
-        disposable.add(activeViewModel.onTimePickerPrepared.subscribe { tpr ->
+        disposable.add(activeViewModel.onTimePickerPrepared.observeOn(AndroidSchedulers.mainThread()).subscribe { tpr ->
             isLimitlessIncluded = tpr.isLimitlessIncluded
             val pickerHourAndMinutesPointerForNumberPickerViewList = mutableListOf<HourAndMinutesPointerForNumberPickerView>()
             val hoursForNumberPicker = mutableListOf<String>()
