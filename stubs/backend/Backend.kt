@@ -678,8 +678,10 @@ class Backend(seedFile: File, private val moderationSeconds: Long = 5) : HttpHan
                 ?: throw ApiError(404, 404, "Кода для этого номера нет")
             path == "stub/potential" -> {
                 val u = users[c.body.s("phone")] ?: throw ApiError(404, 404, "Нет такого пользователя")
-                val car = u.cars.firstOrNull { it.deviceId == c.body.i("deviceId") } ?: throw ApiError(404, 404, "Нет такого паркотрона")
-                val s = Session((++nextId).toLong(), u, car, parking(c.body.i("parkingId")), null, "potential")
+                // the device of one of the user's cars, or of a car of an organization the user drives for
+                val car = (u.cars + orgs.values.filter { u.phone in it.members }.flatMap { it.cars })
+                    .firstOrNull { it.deviceId == c.body.i("deviceId") } ?: throw ApiError(404, 404, "Нет такого паркотрона")
+                val s = Session((++nextId).toLong(), u, car, parking(c.body.i("parkingId")), car.org, "potential")
                 s.potentialStartAt = now() + 5 * 60
                 sessions.add(s)
                 sessionJson(s)
