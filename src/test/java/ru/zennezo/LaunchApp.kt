@@ -13,7 +13,7 @@ import java.io.File
  * shows, then takes steps, one a line, from the file in -Dsteps or else from standard input, and prints the screen
  * after each:  type <id> <text> | tap <id> [n] | tapText <text> | back | wait [ms] | png <file> | screen
  * | permissions allow|deny (how later permission requests are answered) | scan <text> (a QR code shown to the camera)
- * | broadcast <action> [<extra>=<value> ...]. -Dqualifiers=... sets the device (e.g. h800dp, a taller screen).
+ * | broadcast <action> [<extra>=<value> ...] | signIn <phone> (10 digits, with the code the stand-in sent). -Dqualifiers=... sets the device (e.g. h800dp, a taller screen).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // real pixels for png
@@ -38,6 +38,7 @@ class LaunchApp {
                     "screen" -> host
                     "permissions" -> host.apply { allowPermissions = rest == "allow" }
                     "scan" -> host.showCode(rest)
+                    "signIn" -> host.signIn(rest)
                     "broadcast" -> rest.split(" ").let { w -> host.broadcast(Intent(w[0]).apply {
                         w.drop(1).forEach { putExtra(it.substringBefore("="), it.substringAfter("=")) } }) }
                     else -> error("unknown step: $word")

@@ -50,9 +50,9 @@ class SessionJobsTest {
     private fun AppHost.sheet(id: String) = BottomSheetBehavior.from(view(id)).state
     private fun AppHost.vibrated() = shadowOf(app.getSystemService(Vibrator::class.java)).milliseconds
     private fun AppHost.shows(text: String) = screen().contains("\"$text\"")
-    /** Asks the backend as the signed-in driver would from another device (or as the parking's staff act). */
+    /** Asks the backend as the signed-in driver would from elsewhere (api/...), or the stand-in's own API (stub/...). */
     private fun AppHost.backend(path: String, body: String = "{}") = OkHttpClient().newCall(Request.Builder()
-        .url("https://${StubServers.DOMAIN}/api/$path").post(body.toRequestBody("application/json".toMediaType()))
+        .url("https://${StubServers.DOMAIN}/$path").post(body.toRequestBody("application/json".toMediaType()))
         .header("Authorization", "Bearer " + PreferenceManagerImpl(PreferenceManager.getDefaultSharedPreferences(app)).getUserToken())
         .header("organizationId", "1").build()).execute().use { check(it.isSuccessful) { it.body!!.string() } }
     private fun AppHost.selectedSession() =
@@ -150,17 +150,20 @@ class SessionJobsTest {
         // parking_start loads the session and shows it, as the list holds it (MapFragment compares by id)
         push("parking_start", id)
         assertEquals(BottomSheetBehavior.STATE_COLLAPSED, host.sheet("activeParking"))
-        host.backend("session/stop/$id") // ended by the parking's staff
+        host.backend("api/session/stop/$id") // ended elsewhere (the driver's other device)
         push("parking_stop", id)
         assertEquals(BottomSheetBehavior.STATE_HIDDEN, host.sheet("activeParking"))
         assertEquals("Зона 1001", host.text("textView109"))
         host.back()
 
-        host.backend("session/start", """{"carId": 303, "zoneId": 1001, "duration": 30}""") // from another device
+        // the device of car А301АА777 reports it parked: a potential session, which the app learns of on a push
+        host.backend("stub/potential", """{"phone": "79990000001", "deviceId": 502, "parkingId": 1001}""")
         push("parking_update")
         host.tapText("Москва, ул. Тверская, 7").back() // the search sheet settles again, with the list over it
-        host.tapText("Е303ЕЕ 777")
+        host.tapText("А301АА 777")
         assertEquals(BottomSheetBehavior.STATE_COLLAPSED, host.sheet("activeParking"))
-        assertEquals("Е303ЕЕ 777", host.text("active_car_number"))
+        assertEquals("До начала", host.text("textView14"))
+        host.tapText("Начать парковку")
+        assertEquals("Прошло", host.text("textView14"))
     }
 }
