@@ -8,6 +8,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.Rect
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -25,6 +26,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.mapbox.maps.MapView
 import android.widget.TimePicker
+import com.budiyev.android.codescanner.CodeScannerView
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -94,13 +96,15 @@ class AppHost {
             val intent = shadow.nextStartedActivity ?: continue
             moved = true
             if (intent.action == PackageManager.ACTION_REQUEST_PERMISSIONS) {
-                // the person answers the system's permission dialog; the answer comes back as that dialog's result
+                // the person answers the system's permission dialog (each request of several in a row its own), which
+                // asked for the activity on top (started activities are recorded for the whole app)
                 val asked = intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)!!
                 if (allowPermissions) shadowOf(app).grantPermissions(*asked)
-                val results = IntArray(asked.size) { if (allowPermissions) 0 else -1 }
-                shadow.receiveResult(intent, Activity.RESULT_OK, Intent()
-                    .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, asked)
-                    .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results))
+                // through the activity's own path, which also ends the request (a later one is not refused)
+                Activity::class.java.getDeclaredMethod("dispatchRequestPermissionsResult", Int::class.java, Intent::class.java)
+                    .apply { isAccessible = true }.invoke(activity, requested!!.requestCode, Intent()
+                        .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, asked)
+                        .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, IntArray(asked.size) { if (allowPermissions) 0 else -1 }))
             } else if (intent.component?.packageName == app.packageName) {
                 open(intent)
                 if (requested != null) forResult[activity] = requested.intent
@@ -247,6 +251,21 @@ class AppHost {
         }
         idle()
     }
+
+    /** Shows the camera a picture of a QR code holding [text] (drawn with zxing): the code scanner on the screen
+     *  decodes it as it would a camera frame. */
+    fun showCode(text: String) = apply {
+        val bits = com.google.zxing.qrcode.QRCodeWriter().encode(text, com.google.zxing.BarcodeFormat.QR_CODE, 240, 240)
+        val picture = Bitmap.createBitmap(bits.width, bits.height, Bitmap.Config.ARGB_8888)
+        for (x in 0 until bits.width) for (y in 0 until bits.height) picture.setPixel(x, y, if (bits[x, y]) Color.BLACK else Color.WHITE)
+        val scanner = windows().flatMap { all(it).toList() }.filterIsInstance<CodeScannerView>().firstOrNull()
+            ?: error("no code scanner on the screen\n${screen()}")
+        check(scanner.showPicture(picture)) { "the code scanner did not take the picture" }
+        idle()
+    }
+
+    /** Delivers a broadcast to the app, as its services send them. */
+    fun broadcast(intent: Intent) = apply { app.sendBroadcast(intent); idle() }
 
     /** The back key, to the top window (a dialog, or the activity). */
     fun back() = apply {

@@ -1,9 +1,11 @@
 package ru.zennezo
 
+import android.content.Intent
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
@@ -12,9 +14,11 @@ import java.io.File
  * shows, then takes steps, one a line, from the file in -Dsteps or else from standard input, and prints the screen
  * after each:  type <id> <text> | tap <id> [n] | tapText <text> | tapAt <id> [x y] | scroll <id> <position> |
  * pick <y m d | h m> | permissions allow|deny (how the person answers the app's next permission requests) | back |
- * wait [ms] | png <file> | screen | push <title>|<body>[|key=value...] (a push arrives) | tapNotification <id> |
- * online on|off (the device's network) | stub <path> (the backend stand-in's /stub/ API) | restart (the app again, on
- * what it stored). The device is phone-sized (the app sizes its sheets from the screen's pixels).
+ * wait [ms] | png <file> | screen | signIn <phone> (10 digits, with the code the stand-in sent) | scan <text> (a QR
+ * code shown to the camera) | push <title>|<body>[|key=value...] (a push arrives) | tapNotification <id> |
+ * broadcast <action> [<extra>=<value> ...] | online on|off (the device's network) | stub <path> (the backend
+ * stand-in's /stub/ API) | restart (the app again, on what it stored). The device is phone-sized (the app sizes its
+ * sheets from the screen's pixels); -Dqualifiers=... sets another.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // real pixels for png
@@ -22,6 +26,7 @@ import java.io.File
 class LaunchApp {
     @Test
     fun launch() {
+        System.getProperty("qualifiers")?.let { RuntimeEnvironment.setQualifiers(it) }
         var host = AppHost().launch()
         println(host.screen())
         val steps = System.getProperty("steps")?.let { File(it).bufferedReader() } ?: System.`in`.bufferedReader()
@@ -48,6 +53,10 @@ class LaunchApp {
                     "online" -> host.online(rest == "on")
                     "stub" -> println(host.stub(rest))
                     "restart" -> host = AppHost().launch()
+                    "scan" -> host.showCode(rest)
+                    "signIn" -> host.signIn(rest)
+                    "broadcast" -> rest.split(" ").let { w -> host.broadcast(Intent(w[0]).apply {
+                        w.drop(1).forEach { putExtra(it.substringBefore("="), it.substringAfter("=")) } }) }
                     else -> error("unknown step: $word")
                 }
             }.onFailure { println("! ${it.message}") }
