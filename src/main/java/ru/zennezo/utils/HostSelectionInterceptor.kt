@@ -27,7 +27,7 @@ class HostSelectionInterceptor @Inject constructor(
             Environment.Test1 -> BASE_TEST1_URL
             Environment.Test2 -> BASE_TEST2_URL
             Environment.Test3 -> BASE_TEST3_URL
-            is Environment.Custom -> "https://" + v.domainName + "/api"
+            is Environment.Custom -> "https://" + v.domainName + "/api/"
         }
 
     val mainHost: String
