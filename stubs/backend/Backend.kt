@@ -1,7 +1,8 @@
 /*
  * Stand-in for the app's backend (issue 5): the endpoints of api/ZennezoAPI.kt under /api/, the pages the server
  * hands out (card attachment, receipts, car inspection, driver tasks, content/forBusiness) and a small API of its own
- * under /stub/ for the tests (the last SMS code of a phone; a device reporting a potential session). It keeps every
+ * under /stub/ for the tests (the last SMS code of a phone; a device reporting a potential session; a stay left
+ * unpaid; an organization adding or removing a member). It keeps every
  * state in memory, seeded from seed.json beside this file, and computes each answer from the requests it has seen.
  * Sign-in is a plain stand-in: send-sms checks only that the hash is 64 hex characters and logs the code.
  * Times on the wire are epoch seconds; java.time is used so that Robolectric's fake clock never reaches this code.
@@ -34,7 +35,7 @@ class Backend(seedFile: File, private val moderationSeconds: Long = 5) : HttpHan
     class Car(val id: Int, var num: String, var name: String?, var modelId: Int?, var color: String?, var type: String,
               var untypical: Boolean, val deviceId: Int?, val org: Org?)
     class Card(val id: Int, val type: String, val last4: String, var active: Boolean)
-    class Org(val id: Int, val seed: JsonObject, val members: Set<String>, val cars: MutableList<Car> = mutableListOf()) {
+    class Org(val id: Int, val seed: JsonObject, val members: MutableSet<String>, val cars: MutableList<Car> = mutableListOf()) {
         var spent = 0.0
     }
     class User(val id: Int, val phone: String, val fullName: String?) {
@@ -60,7 +61,8 @@ class Backend(seedFile: File, private val moderationSeconds: Long = 5) : HttpHan
         var cancelled = false
         var invoice: Invoice? = null
     }
-    class Invoice(val id: Int, val session: Session, val amount: Double) { var status = "in_progress" }
+    /** A debt: "debt" until a card is made active, then "in_progress" while it is charged, then "paid". */
+    class Invoice(val id: Int, val session: Session, val amount: Double) { var status = "debt" }
     class TicketPayment(val id: Int, val createdAt: Long)
     class Booking(val id: Int, val user: User, val parking: JsonObject, val car: Car, val features: List<Int>,
                   val startAt: Long, val finishedAt: Long, val createdAt: Long)
@@ -73,7 +75,7 @@ class Backend(seedFile: File, private val moderationSeconds: Long = 5) : HttpHan
     private val models = seed.arr("carModels").associateBy { it.i("id") }
     private val devices = seed.arr("devices").associateBy { it.i("id") }
     private val orgs = seed.arr("organizations").associate { o ->
-        o.i("id") to Org(o.i("id"), o, o.getAsJsonArray("members").map { it.asString }.toSet())
+        o.i("id") to Org(o.i("id"), o, o.getAsJsonArray("members").map { it.asString }.toMutableSet())
     }
     private val tickets = parkings.values.flatMap { p ->
         p.arr("tickets").map { t -> "${p.i("id")}/${t.s("number")}" to startedAt - t.i("enteredMinutesAgo") * 60L }
@@ -143,7 +145,9 @@ class Backend(seedFile: File, private val moderationSeconds: Long = 5) : HttpHan
             if (id == 0) null else orgs[id]?.takeIf { user.phone in it.members }
                 ?: throw ApiError(403, 3205, "Пользователь не состоит в организации")
         }
-        val cars: List<Car> get() = org?.cars ?: user.cars
+        /** In personal use the user's own cars and its organizations' (hybrid ones). */
+        val personalCars: List<Car> get() = user.cars + orgs.values.filter { user.phone in it.members }.flatMap { it.cars }
+        val cars: List<Car> get() = org?.cars ?: personalCars
     }
 
     private fun dispatch(ex: HttpExchange): Any {
@@ -181,7 +185,11 @@ class Backend(seedFile: File, private val moderationSeconds: Long = 5) : HttpHan
             p == "car/check-available" -> checkCar(c, c.query["id"]?.toIntOrNull() ?: 0)
             p == "car/delete" -> deleteCar(c)
             p == "payment-card/activate" -> {
-                val card = card(c, c.body.i("card_id")); c.user.cards.forEach { it.active = it == card }; ok()
+                val card = card(c, c.body.i("card_id")); c.user.cards.forEach { it.active = it == card }
+                // the debts are charged to the card the user makes active
+                sessions.mapNotNull { it.invoice }.filter { it.session.user == c.user && it.status == "debt" }
+                    .forEach { it.status = "in_progress" }
+                ok()
             }
             seg[0] == "payment-card" && m == "DELETE" -> {
                 val card = card(c, id.toInt()); c.user.cards.remove(card)
@@ -296,11 +304,11 @@ class Backend(seedFile: File, private val moderationSeconds: Long = 5) : HttpHan
     private fun userInfo(c: Call): Any {
         val u = c.user
         val userOrgs = orgs.values.filter { u.phone in it.members }
-        val debts = sessions.filter { it.user == u && it.invoice?.status == "in_progress" }
+        val debts = sessions.filter { it.user == u && it.invoice?.status?.let { it != "paid" } == true }
         val now = now()
         return mapOf(
             "id" to u.id, "phone_num" to u.phone, "full_name" to u.fullName,
-            "devices" to u.cars.filter { it.deviceId != null }.map { car ->
+            "devices" to (u.cars + userOrgs.flatMap { it.cars }).filter { it.deviceId != null }.map { car ->
                 val d = devices[car.deviceId]
                 mapOf("id" to car.deviceId, "workMode" to d?.s("workMode"), "number" to d?.s("number"),
                     "car" to mapOf("id" to car.id, "number" to car.num))
@@ -342,10 +350,10 @@ class Backend(seedFile: File, private val moderationSeconds: Long = 5) : HttpHan
 
     private fun invoices(c: Call): Any {
         val ids = c.body.ints("invoice_ids").toSet()
-        val active = c.user.cards.any { it.active }
         return sessions.mapNotNull { it.invoice }.filter { it.id in ids && it.session.user == c.user }.map {
-            if (active && it.status == "in_progress") it.status = "paid"
-            mapOf("id" to it.id, "amount_in_rubles" to it.amount, "status" to it.status, "parking_session_id" to it.session.id)
+            val status = it.status
+            if (status == "in_progress") it.status = "paid" // a charge goes through by the next look
+            mapOf("id" to it.id, "amount_in_rubles" to it.amount, "status" to status, "parking_session_id" to it.session.id)
         }
     }
 
@@ -353,21 +361,21 @@ class Backend(seedFile: File, private val moderationSeconds: Long = 5) : HttpHan
 
     private fun model(id: Int?) = models[id]?.let { mapOf("id" to it.i("id"), "name" to it.s("name"), "logo_url" to "") }
 
-    private fun carJson(car: Car) = mapOf(
+    private fun carJson(car: Car, hybrid: Boolean = false) = mapOf(
         "id" to car.id, "carNum" to car.num, "deviceId" to car.deviceId, "deviceNum" to devices[car.deviceId]?.s("number"),
         "model" to model(car.modelId), "carModel" to model(car.modelId), "name" to car.name, "color" to car.color,
         "type" to car.type, "carNumUntypical" to car.untypical, "inspectionAvailable" to (car.org != null),
         "inspectionUrl" to car.org?.let { url("pages/inspection/${car.id}") },
         "limit_info" to car.org?.let { mapOf("limit" to it.seed.d("monthLimit"), "remain" to it.seed.d("monthLimit") - it.spent) },
-        "carNumEditable" to (car.org == null), "isEmpty" to false, "hybrid" to false)
+        "carNumEditable" to (car.org == null), "isEmpty" to false, "hybrid" to hybrid)
 
     private fun carList(c: Call): Any {
         val orgId = c.query["organizationId"]?.toIntOrNull() ?: 0
-        val list = if (orgId == 0) c.user.cars else orgs[orgId]?.takeIf { c.user.phone in it.members }?.cars
+        val list = if (orgId == 0) c.personalCars else orgs[orgId]?.takeIf { c.user.phone in it.members }?.cars
             ?: throw ApiError(403, 3205, "Пользователь не состоит в организации")
         val search = c.query["carNum"]?.lowercase()
-        if (search != null) return list.filter { search in it.num.lowercase() }.map { carJson(it) }
-        return list.drop(c.query["offset"]?.toIntOrNull() ?: 0).take(20).map { carJson(it) }
+        if (search != null) return list.filter { search in it.num.lowercase() }.map { carJson(it, orgId == 0 && it.org != null) }
+        return list.drop(c.query["offset"]?.toIntOrNull() ?: 0).take(20).map { carJson(it, orgId == 0 && it.org != null) }
     }
 
     private fun ownCar(c: Call, id: Int) = c.cars.firstOrNull { it.id == id } ?: throw ApiError(400, 7501, "Автомобиль недоступен")
@@ -573,7 +581,7 @@ class Backend(seedFile: File, private val moderationSeconds: Long = 5) : HttpHan
             else -> 0.0
         }
         return mapOf("id" to s.id, "can_extended_at" to s.startedAt, "car" to carJson(s.car), "duration" to s.minutes?.toDouble(),
-            "parking" to parkingJson(s.parking), "price" to mapOf("status" to if (s.invoice?.status == "in_progress" ||
+            "parking" to parkingJson(s.parking), "price" to mapOf("status" to if (s.invoice?.status?.let { it != "paid" } == true ||
                 s.status != "closed" && s.minutes == null) "in_progress" else "paid", "sum" to sum.roundToInt()),
             "started_at" to s.startedAt, "finishedAt" to (s.finishedAt ?: end ?: 0L), "type" to s.parking.s("parkingType"),
             "potential_stop_at" to end, "potential_start_at" to s.potentialStartAt, "qr" to s.qr, "status" to s.status,
@@ -666,6 +674,24 @@ class Backend(seedFile: File, private val moderationSeconds: Long = 5) : HttpHan
                 s.potentialStartAt = now() + 5 * 60
                 sessions.add(s)
                 sessionJson(s)
+            }
+            path == "stub/debt" -> {
+                // a stay the user left unpaid (e.g. recorded by a zone's camera): a closed session and its debt
+                val u = users[c.body.s("phone")] ?: throw ApiError(404, 404, "Нет такого пользователя")
+                val car = u.cars.firstOrNull() ?: throw ApiError(404, 404, "У пользователя нет автомобиля")
+                val s = Session((++nextId).toLong(), u, car, parking(c.body.i("parkingId")), null, "closed")
+                s.startedAt = now() - c.body.i("minutes") * 60L; s.finishedAt = now()
+                s.charged = price(s.parking, c.body.i("minutes"), null).first
+                s.invoice = Invoice(++nextId, s, s.charged)
+                sessions.add(s)
+                sessionJson(s)
+            }
+            path == "stub/member" -> {
+                // the organization's admin adds or removes a member
+                val org = orgs[c.body.i("organizationId")] ?: throw ApiError(404, 404, "Нет такой организации")
+                val phone = c.body.s("phone") ?: throw ApiError(400, 400, "Нет поля phone")
+                if (c.body.get("member")?.asBoolean != false) org.members.add(phone) else org.members.remove(phone)
+                ok()
             }
             seg[1] == "card" -> {
                 val u = cardKeys.remove(seg[2]) ?: return Html("<h1>Ссылка устарела</h1>")
