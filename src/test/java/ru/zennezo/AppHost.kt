@@ -11,9 +11,12 @@ import android.graphics.Rect
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.os.SystemClock
 import android.view.KeyEvent
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
@@ -109,10 +112,30 @@ class AppHost {
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(if (left > 0) 50 else 0))
             left -= 50
-            quiet = if (follow() || busy()) 0 else quiet + 1
+            quiet = if (follow() || loadPages() || busy()) 0 else quiet + 1
         }
+        // the screen shows what the app draws (e.g. a swiped row's buttons)
+        for (root in windows()) root.draw(Canvas(Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)))
         return this
     }
+
+    /** The page each showing WebView has loaded: its URL and text. */
+    private val pages = java.util.WeakHashMap<WebView, Pair<String, String>>()
+
+    /** Loads the page a showing WebView was given, as the WebView would (Robolectric's loads nothing). */
+    private fun loadPages(): Boolean {
+        val web = windows().flatMap { all(it).toList() }.filterIsInstance<WebView>()
+            .firstOrNull { shadowOf(it).lastLoadedUrl?.startsWith("http") == true && pages[it]?.first != shadowOf(it).lastLoadedUrl }
+            ?: return false
+        val url = shadowOf(web).lastLoadedUrl
+        val html = okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(url).build()).execute().use { it.body!!.string() }
+        pages[web] = url to html.replace(Regex("<[^>]+>"), " ").replace(Regex("\\s+"), " ").trim()
+        shadowOf(web).performSuccessfulPageLoadClientCallbacks()
+        return true
+    }
+
+    /** The URL and text of the page that the WebView [id] shows. */
+    fun page(id: String): Pair<String, String>? = pages[view(id)]
 
     /** The SMS code the backend stand-in sent to [phone] (11 digits, 7...), from its own test API. */
     fun smsCode(phone: String): String = okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder()
@@ -151,12 +174,27 @@ class AppHost {
     fun view(id: String, n: Int = 0): View = windows().reversed().flatMap { all(it).toList() }
         .filter { name(it) == id }.getOrNull(n) ?: error("no view #$id${if (n > 0) ":$n" else ""} on the screen\n${screen()}")
 
-    /** The showing view whose text is [text] (or its nearest clickable parent). */
+    /** The showing view whose text (or, for an icon, description) is [text] (or its nearest clickable parent). */
     fun viewWithText(text: String): View {
         var v: View? = windows().reversed().flatMap { all(it).toList() }
-            .firstOrNull { it is TextView && it.text.toString() == text } ?: error("no \"$text\" on the screen\n${screen()}")
+            .firstOrNull { (it as? TextView)?.text?.toString() == text || it.contentDescription?.toString() == text }
+            ?: error("no \"$text\" on the screen\n${screen()}")
         while (v != null && !v.isClickable) v = v.parent as? View
         return v ?: error("\"$text\" is not in a clickable view")
+    }
+
+    /** A finger put on the [n]th view [id] at ([x], [y]) from its top left, moved by ([dx], [dy]) and lifted, through
+     *  its window as a touch on the screen goes (a tap where it doesn't move). */
+    fun touch(id: String, x: Float, y: Float, dx: Float = 0f, dy: Float = 0f, n: Int = 0) = apply {
+        val v = view(id, n)
+        val at = IntArray(2).also { v.getLocationInWindow(it) }
+        val start = SystemClock.uptimeMillis()
+        fun send(action: Int, f: Float) = MotionEvent.obtain(start, start + (f * 160).toLong(), action,
+            at[0] + x + dx * f, at[1] + y + dy * f, 0).also { v.rootView.dispatchTouchEvent(it); it.recycle() }
+        send(MotionEvent.ACTION_DOWN, 0f)
+        if (dx != 0f || dy != 0f) for (i in 1..10) send(MotionEvent.ACTION_MOVE, i / 10f)
+        send(MotionEvent.ACTION_UP, 1f)
+        idle(500)
     }
 
     fun tap(id: String, n: Int = 0) = apply { check(view(id, n).performClick()) { "#$id does not take taps" }; idle() }
@@ -177,8 +215,10 @@ class AppHost {
         for (root in windows()) {
             append("== ${root.context.javaClass.simpleName}\n")
             fun dump(v: View, indent: String) {
-                if (!v.isShown || !v.getGlobalVisibleRect(Rect())) return // hidden, or out of the window (a hidden sheet)
-                val text = (v as? TextView)?.text?.takeIf { it.isNotEmpty() }?.let { " \"$it\"" } ?: ""
+                // hidden, or out of the window (a hidden sheet); Robolectric's WebView has no size
+                if (!v.isShown || v !is WebView && !v.getGlobalVisibleRect(Rect())) return
+                val text = ((v as? TextView)?.text ?: (v as? WebView)?.let { pages[it]?.let { (url, page) -> "$url: $page" } })
+                    ?.takeIf { it.isNotEmpty() }?.let { " \"$it\"" } ?: ""
                 val checked = (v as? CompoundButton)?.let { if (it.isChecked) " [on]" else " [off]" } ?: ""
                 val state = (if (!v.isEnabled) " (disabled)" else "") + checked
                 append("$indent${v.javaClass.simpleName}${name(v)?.let { " #$it" } ?: ""}$text$state\n")

@@ -27,6 +27,8 @@ class LaunchApp {
                     "type" -> rest.split(" ", limit = 2).let { host.type(it[0], it.getOrElse(1) { "" }) }
                     "tap" -> rest.split(" ").let { host.tap(it[0], it.getOrNull(1)?.toInt() ?: 0) }
                     "tapText" -> host.tapText(rest)
+                    "touch" -> rest.split(" ").let { a -> a.drop(1).map { it.toFloat() }.let { f -> host.touch(a[0],
+                        f[0], f[1], f.getOrElse(2) { 0f }, f.getOrElse(3) { 0f }, f.getOrElse(4) { 0f }.toInt()) } }
                     "back" -> host.back()
                     "wait" -> host.idle(rest.toLongOrNull() ?: 0)
                     "png" -> host.png(File(rest)).also { println("saved $rest") }
