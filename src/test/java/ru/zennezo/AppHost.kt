@@ -110,7 +110,8 @@ class AppHost {
         val giveUp = System.currentTimeMillis() + ms + 30_000
         while ((quiet < 3 || left > 0) && System.currentTimeMillis() < giveUp) {
             Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(if (left > 0) 50 else 0))
+            // at least a frame passes, so views bound or laid out from background work are drawn
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(if (left > 0) 50 else 16))
             left -= 50
             quiet = if (follow() || loadPages() || busy()) 0 else quiet + 1
         }
@@ -176,9 +177,9 @@ class AppHost {
 
     /** The showing view whose text (or, for an icon, description) is [text] (or its nearest clickable parent). */
     fun viewWithText(text: String): View {
-        var v: View? = windows().reversed().flatMap { all(it).toList() }
-            .firstOrNull { (it as? TextView)?.text?.toString() == text || it.contentDescription?.toString() == text }
-            ?: error("no \"$text\" on the screen\n${screen()}")
+        val shown = windows().reversed().flatMap { all(it).toList() }
+        var v: View? = shown.firstOrNull { (it as? TextView)?.text?.toString() == text }
+            ?: shown.firstOrNull { it.contentDescription?.toString() == text } ?: error("no \"$text\" on the screen\n${screen()}")
         while (v != null && !v.isClickable) v = v.parent as? View
         return v ?: error("\"$text\" is not in a clickable view")
     }
