@@ -9,7 +9,8 @@ import java.io.File
 /**
  * The start command (README): starts the backend stand-ins and the app under Robolectric, prints what the screen
  * shows, then takes steps, one a line, from the file in -Dsteps or else from standard input, and prints the screen
- * after each:  type <id> <text> | tap <id> [n] | tapText <text> | back | wait [ms] | png <file> | screen
+ * after each:  type <id> <text> | tap <id> [n] | tapText <text> | touch <id> <x> <y> [dx dy [n]] | back | wait [ms] |
+ * png <file> | screen
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // real pixels for png
