@@ -12,13 +12,13 @@ import java.io.File
 /**
  * The start command (README): starts the backend stand-ins and the app under Robolectric, prints what the screen
  * shows, then takes steps, one a line, from the file in -Dsteps or else from standard input, and prints the screen
- * after each:  type <id> <text> | tap <id> [n] | tapText <text> | tapAt <id> [x y] | scroll <id> <position> |
- * pick <y m d | h m> | permissions allow|deny (how the person answers the app's next permission requests) | back |
- * wait [ms] | png <file> | screen | signIn <phone> (10 digits, with the code the stand-in sent) | scan <text> (a QR
- * code shown to the camera) | push <title>|<body>[|key=value...] (a push arrives) | tapNotification <id> |
- * broadcast <action> [<extra>=<value> ...] | online on|off (the device's network) | stub <path> (the backend
- * stand-in's /stub/ API) | restart (the app again, on what it stored). The device is phone-sized (the app sizes its
- * sheets from the screen's pixels); -Dqualifiers=... sets another.
+ * after each:  type <id> <text> | tap <id> [n] | tapText <text> | tapAt <id> [x y] | touch <id> <x> <y> [dx dy [n]] |
+ * scroll <id> <position> | pick <y m d | h m> | permissions allow|deny (how the person answers the app's next
+ * permission requests) | back | wait [ms] | png <file> | screen | signIn <phone> (10 digits, with the code the
+ * stand-in sent) | scan <text> (a QR code shown to the camera) | push <title>|<body>[|key=value...] (a push arrives) |
+ * tapNotification <id> | broadcast <action> [<extra>=<value> ...] | online on|off (the device's network) | stub <path>
+ * (the backend stand-in's /stub/ API) | restart (the app again, on what it stored). The device is phone-sized (the app
+ * sizes its sheets from the screen's pixels); -Dqualifiers=... sets another.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // real pixels for png
@@ -42,6 +42,8 @@ class LaunchApp {
                     "tapAt" -> rest.split(" ").let { host.tapAt(it[0], it.getOrNull(1)?.toFloat(), it.getOrNull(2)?.toFloat()) }
                     "pick" -> host.pick(*rest.split(" ").map { it.toInt() }.toIntArray())
                     "permissions" -> host.apply { allowPermissions = rest != "deny" }
+                    "touch" -> rest.split(" ").let { a -> a.drop(1).map { it.toFloat() }.let { f -> host.touch(a[0],
+                        f[0], f[1], f.getOrElse(2) { 0f }, f.getOrElse(3) { 0f }, f.getOrElse(4) { 0f }.toInt()) } }
                     "back" -> host.back()
                     "wait" -> host.idle(rest.toLongOrNull() ?: 0)
                     "png" -> host.png(File(rest)).also { println("saved $rest") }
