@@ -38,6 +38,10 @@ import ru.zennezo.data.preferences.PreferenceManagerImpl
 import ru.zennezo.services.MyFirebaseMessagingService
 import ru.zennezo.ui.environment.Environment
 import stubs.backend.StubServers
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 import java.io.File
 import java.time.Duration
 
@@ -54,16 +58,26 @@ class AppHost {
     val activity: Activity get() = stack.last().get()
     /** The intents the app sent to other apps (a browser, the dialer...), in order. */
     val sent = ArrayList<Intent>()
+    /** What the app stored (its preferences). */
+    val prefs get() = PreferenceManagerImpl(androidx.preference.PreferenceManager.getDefaultSharedPreferences(app))
     /** How the person answers the app's permission requests. */
     var allowPermissions = true
+
+    init {
+        // each test (a new application) starts on a fresh backend; a restart within the test keeps what it holds
+        if (tested.get() !== app) StubServers.reset().also { tested = java.lang.ref.WeakReference(app) }
+    }
+
+    private companion object {
+        var tested = java.lang.ref.WeakReference<Any>(null)
+    }
 
     /** Starts the app as a person would: the launcher activity of the manifest, or [intent] (e.g. a tapped
      *  notification's), on this machine's stand-ins. */
     fun launch(intent: Intent? = null): AppHost {
         StubServers.start()
         online(true)
-        PreferenceManagerImpl(androidx.preference.PreferenceManager.getDefaultSharedPreferences(app))
-            .setEnvironment(Environment.Custom(StubServers.DOMAIN))
+        prefs.setEnvironment(Environment.Custom(StubServers.DOMAIN))
         open(intent ?: app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
         return idle()
     }
@@ -167,18 +181,36 @@ class AppHost {
         idle()
     }
 
-    /** Calls the backend stand-in's own API for the tests (GET /stub/[path], e.g. "health?status=error"). */
-    fun stub(path: String): String = okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder()
-        .url("https://${StubServers.DOMAIN}/stub/$path").build()).execute().use { it.body!!.string() }
+    /** Calls the backend stand-in's own API for the tests: GET /stub/[path] (e.g. "health?status=error"), or POST
+     *  with the JSON [body] (e.g. "debt"). */
+    fun stub(path: String, body: String? = null): String = okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder()
+        .url("https://${StubServers.DOMAIN}/stub/$path").apply { if (body != null) post(body.toRequestBody()) }.build())
+        .execute().use { it.body!!.string() }
+
+    /** Asks the backend as the signed-in user would from elsewhere (another device): POST /[path] (e.g.
+     *  "api/session/start") with the JSON [body], the user's [token] and the organization the app chose. */
+    fun api(path: String, body: String = "{}", token: String? = prefs.getUserToken()): JsonObject = okhttp3.OkHttpClient()
+        .newCall(okhttp3.Request.Builder().url("https://${StubServers.DOMAIN}/$path").header("Authorization", "Bearer $token")
+            .apply { prefs.getOrganizationId().takeIf { it != 0 }?.let { header("organizationId", "$it") } }
+            .post(body.toRequestBody("application/json".toMediaType())).build()).execute()
+        .use { JsonParser.parseString(it.body!!.string()).asJsonObject }
 
     /** The SMS code the backend stand-in sent to [phone] (11 digits, 7...), from its own test API. */
     fun smsCode(phone: String): String =
-        com.google.gson.JsonParser.parseString(stub("sms?phone=$phone")).asJsonObject["code"].asString
+        JsonParser.parseString(stub("sms?phone=$phone")).asJsonObject["code"].asString
 
     /** Signs in from the login screen with [phone] (10 digits) and the code the stand-in sent. */
     fun signIn(phone: String) = apply {
         type("authPhoneEditText", phone).tap("authLoginNextButton")
         type("authPinEditText", smsCode("7$phone"))
+    }
+
+    /** From a first sign-in on to the map: the choice of use where asked (the driver of the organization's [car], else a
+     *  private person), the onboarding's first page and its skip, then the news and the commerce offer closed. */
+    fun toMap(car: String? = null) = apply {
+        if (car != null) tapText("Как сотрудник организации").tapText(car)
+        else if (runCatching { viewWithText("Как частное лицо") }.isSuccess) tapText("Как частное лицо")
+        tap("continueButton").tap("skipButton").tap("news_dialog_continue").tap("commerce_skip")
     }
 
     /** The app's messaging service, created as Android creates it; it takes what the push server would send. */

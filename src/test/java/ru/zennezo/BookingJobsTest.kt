@@ -17,13 +17,7 @@ import java.util.Calendar
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class BookingJobsTest {
-    /** Signs in as a personal user and gets past the first-launch screens to the map. */
-    private fun map(phone: String = "9990000001") = AppHost().apply { allowPermissions = false }.launch().signIn(phone).apply {
-        if (phone == "9990000001") tapText("Как частное лицо")
-        // the onboarding pages, the news not yet read and the commerce offer of a first launch
-        for (id in listOf("continueButton", "news_dialog_continue", "commerce_skip"))
-            while (runCatching { view(id) }.isSuccess) tap(id)
-    }
+    private fun map(phone: String = "9990000001") = AppHost().apply { allowPermissions = false }.launch().signIn(phone).toMap()
 
     /** The bookable parking's sheet, opened from the search sheet's row. */
     private fun bookableParking() = map().tapText("Поиск").idle(1500)

@@ -9,12 +9,8 @@ import android.text.style.ImageSpan
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
-import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -24,8 +20,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import ru.zennezo.data.preferences.PreferenceManagerImpl
-import stubs.backend.StubServers
 import java.time.LocalDate
 
 /** The history, report, notification and feedback jobs (issue 15), each from the app's start against the stand-ins. */
@@ -33,27 +27,14 @@ import java.time.LocalDate
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // real pixels: the map pictures are drawn
 class HistoryJobsTest {
     private val host = AppHost()
-    private val prefs get() = PreferenceManagerImpl(androidx.preference.PreferenceManager.getDefaultSharedPreferences(host.app))
 
-    /** Signs [phone] in on a first launch, through the onboarding and the news, to the map. */
-    private fun toMap(phone: String) = host.launch().signIn(phone).apply {
-        repeat(3) { tap("continueButton") }
-        tap("news_dialog_continue")
-    }
-
-    private fun toProfile(phone: String) = toMap(phone).tapText("Профиль")
-
-    /** The stand-in's API as the app calls it, with the signed-in user's token. */
-    private fun api(path: String, body: String = "{}", token: String? = prefs.getUserToken()): JsonObject = OkHttpClient()
-        .newCall(Request.Builder().url("https://${StubServers.DOMAIN}/$path").header("Authorization", "Bearer $token")
-        .post(body.toRequestBody("application/json".toMediaType())).build()).execute()
-        .use { JsonParser.parseString(it.body!!.string()).asJsonObject }
+    private fun toProfile(phone: String) = host.launch().signIn(phone).toMap().tapText("Профиль")
 
     /** Ended sessions, made as the app makes them: a car, a card, then each session started and stopped. */
     private fun endSessions(n: Int) {
-        val car = api("api/car/add-car", """{"number":"Х150ХХ799","model_id":1,"name":"Служебная"}""")["id"]
-        OkHttpClient().newCall(Request.Builder().url(api("api/user/url-for-new-card")["url"].asString).build()).execute().close()
-        repeat(n) { api("api/session/stop/" + api("api/session/start", """{"zoneId":1001,"carId":$car}""")["id"]) }
+        val car = host.api("api/car/add-car", """{"number":"Х150ХХ799","model_id":1,"name":"Служебная"}""")["id"]
+        OkHttpClient().newCall(Request.Builder().url(host.api("api/user/url-for-new-card")["url"].asString).build()).execute().close()
+        repeat(n) { host.api("api/session/stop/" + host.api("api/session/start", """{"zoneId":1001,"carId":$car}""")["id"]) }
     }
 
     private fun until(what: String, check: () -> Boolean) {
@@ -124,9 +105,8 @@ class HistoryJobsTest {
     @Test
     fun notificationsArePagedByDateAndOpenWithTheirPictures() {
         toProfile("9001501504")
-        for (i in 1..22) OkHttpClient().newCall(Request.Builder().url("https://${StubServers.DOMAIN}/stub/notification")
-            .post("""{"phone":"79001501504","header":"Новость $i","shortContent":"Кратко","content":"<p>Текст</p>","daysAgo":${i / 4}}"""
-                .toRequestBody("application/json".toMediaType())).build()).execute().close()
+        for (i in 1..22) host.stub("notification",
+            """{"phone":"79001501504","header":"Новость $i","shortContent":"Кратко","content":"<p>Текст</p>","daysAgo":${i / 4}}""")
         val marker = (host.view("constraintLayout4") as ViewGroup).let { it.getChildAt(it.indexOfChild(host.view("profile_notifications")) + 1) }
         assertTrue(marker.isShown)
         host.tap("profile_notifications")
@@ -146,8 +126,8 @@ class HistoryJobsTest {
     @Test
     fun feedbackSendsMailRemovesTheProfileAndIsReachedFromTheParkotronDialog() {
         host.launch()
-        prefs.setHasNotHandledParkotronInactivePush(true) // as a device_warning push leaves it
-        host.signIn("9001501505").apply { repeat(3) { tap("continueButton") } }.tap("news_dialog_continue")
+        host.prefs.setHasNotHandledParkotronInactivePush(true) // as a device_warning push leaves it
+        host.signIn("9001501505").toMap()
         host.tap("patrkotron_inactive_dialog_techhelp")
         assertEquals(BuildConfig.VERSION_NAME, host.text("app_version"))
         host.tap("back").tapText("Профиль").tap("constraintLayout11").tap("contact_mail_block")
@@ -155,9 +135,9 @@ class HistoryJobsTest {
         assertEquals("Введите корректный email адрес", ShadowToast.getTextOfLatestToast())
         host.type("feedback_email", "ivan@example.com").tap("textView101")
         assertTrue(runCatching { host.view("feedback_email") }.isFailure)
-        val token = prefs.getUserToken()
+        val token = host.prefs.getUserToken()
         host.tap("removeProfile").tap("remove_profile")
         host.view("authPhoneEditText")
-        assertEquals(1003, api("api/user/info", token = token)["error"].asJsonObject["code"].asInt)
+        assertEquals(1003, host.api("api/user/info", token = token)["error"].asJsonObject["code"].asInt)
     }
 }

@@ -13,13 +13,7 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // real text sizes: the search sheet's list has room only with them
 class MapJobsTest {
-    /** A person signs in (as a private person, where asked) and skips the onboarding. */
-    private fun signedIn(phone: String) = AppHost().launch().signIn(phone)
-        .apply { if (phone == "9990000001") tapText("Как частное лицо") }.tap("continueButton").tap("skipButton")
-
-    /** Signed in, the first launch's commerce offer and the news (unless an earlier test read them) closed. */
-    private fun onMap(phone: String) = signedIn(phone).tap("commerce_skip")
-        .apply { if (screen().contains("#news_dialog_continue")) tap("news_dialog_continue") }
+    private fun onMap(phone: String) = AppHost().launch().signIn(phone).toMap()
 
     /** Opens parking 1002 (ТЦ Охотный ряд, with rates) by a tap on the map, from the default location. */
     private fun AppHost.openOnMap() = apply { repeat(3) { tapText("−") }; tapMapAt(55.7558, 37.6149) }
@@ -69,10 +63,7 @@ class MapJobsTest {
 
     @Test
     fun anEmployeeStartsASessionWithinTheOrganizationsLimit() {
-        val host = AppHost().launch().signIn("9990000001").tapText("Как сотрудник организации").tapText("В 302 ВВ 777")
-            .tap("continueButton").tap("skipButton").tap("commerce_skip")
-            .apply { if (screen().contains("#news_dialog_continue")) tap("news_dialog_continue") }
-            .openFromSearch("1001", "Зона 1001")
+        val host = AppHost().launch().signIn("9990000001").toMap("В 302 ВВ 777").openFromSearch("1001", "Зона 1001")
         assertEquals("20000.00 ₽", host.text("textView11"))
         host.tap("carContainer").tapText("А301АА 777")
         assertEquals("А301АА 777", host.text("textView6"))
@@ -119,7 +110,7 @@ class MapJobsTest {
 
     @Test
     fun theFirstLaunchShowsTheNewsAndTheCommerceOffer() {
-        val host = signedIn("9990000106")
+        val host = AppHost().launch().signIn("9990000106").tap("continueButton").tap("skipButton")
         assertEquals("Добро пожаловать", host.text("news_dialog_title"))
         host.tap("news_dialog_continue").tap("commerce_continue").idle(500)
         val list = host.view("parking_search_recycler") as androidx.recyclerview.widget.RecyclerView

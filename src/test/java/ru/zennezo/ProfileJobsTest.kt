@@ -4,31 +4,17 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.google.android.material.textfield.TextInputLayout
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stubs.backend.StubServers
 
 /** The profile jobs (issue 14), each from the app's start against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileJobsTest {
-    /** The stand-in's own test API: what happens outside the app (an unpaid stay, an admin's change). */
-    private fun stub(path: String, json: String) {
-        StubServers.start()
-        okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url("https://${StubServers.DOMAIN}/stub/$path")
-            .post(json.toRequestBody()).build()).execute().close()
-    }
-
-    /** Signs in with [phone] (10 digits), as an organization's driver with [car] if given, to the map. */
-    private fun onTheMap(phone: String, car: String? = null) = AppHost().launch().signIn(phone).apply {
-        if (car != null) tapText("Как сотрудник организации").tapText(car)
-        tap("continueButton").tap("skipButton").idle(1000)
-        if (shows("Понятно")) tapText("Понятно") // the news, shown to each user once
-    }
+    private fun onTheMap(phone: String, car: String? = null) = AppHost().launch().signIn(phone).toMap(car)
 
     /** Lets time pass until [done] (at most 10 s). */
     private fun AppHost.until(done: AppHost.() -> Boolean) = apply {
@@ -118,7 +104,7 @@ class ProfileJobsTest {
     @Test
     fun debtsArePaidWithANewCardAndTheSheetCloses() {
         val host = onTheMap("9990001404").profile().tapText("Добавить автомобиль").type("edit_number", "е777кх77").tap("button9")
-        stub("debt", """{"phone":"79990001404","parkingId":1001,"minutes":90}""")
+        host.stub("debt", """{"phone":"79990001404","parkingId":1001,"minutes":90}""")
         host.tapText("Закрыть").profile().tap("debt_block_exist").idle(100)
         assertTrue(host.screen(), host.text("debt").endsWith("189.0\u00A0руб • Зона\u00A01001"))
         host.touch("imageView50", 5f, 5f).idle(100).back()
@@ -130,8 +116,8 @@ class ProfileJobsTest {
 
     @Test
     fun theModeIsSwitchedFromTheProfileAndFromTheCarListOnceTheDriverIsNoLongerAMember() {
-        stub("member", """{"organizationId":1,"phone":"79990001405"}""")
-        val host = onTheMap("9990001405", car = "В 302 ВВ 777").profile()
+        val host = AppHost().apply { stub("member", """{"organizationId":1,"phone":"79990001405"}""") }
+            .launch().signIn("9990001405").toMap("В 302 ВВ 777").profile()
         // the choice of mode, through the map, back to the profile: now in personal use
         host.tapText("Сменить режим").tapText("Да").idle(500)
         assertFalse(host.screen(), host.shows("ООО Вектор"))
@@ -142,7 +128,7 @@ class ProfileJobsTest {
         assertTrue(host.screen(), host.shows("ООО Вектор"))
         assertEquals("В302ВВ 777", host.text("textView6"))
         // the organization lets the driver go: its car list opens the choice of mode
-        stub("member", """{"organizationId":1,"phone":"79990001405","member":false}""")
+        host.stub("member", """{"organizationId":1,"phone":"79990001405","member":false}""")
         host.tap("car_block").tapText("Как частное лицо").idle(500)
         assertFalse(host.screen(), host.shows("ООО Вектор"))
     }

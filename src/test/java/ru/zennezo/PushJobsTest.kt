@@ -13,8 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import ru.zennezo.data.preferences.PreferenceManagerImpl
-import stubs.backend.StubServers
 
 /** Issue 16: push tokens, arriving pushes and tapped notifications, from the app's start against the stand-ins. */
 @RunWith(RobolectricTestRunner::class)
@@ -22,14 +20,7 @@ class PushJobsTest {
     private val phone = "9990000001"
 
     /** The backend stand-in's record of the user: push token, events and pushes. */
-    private fun user(): JsonObject = okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder()
-        .url("https://${StubServers.DOMAIN}/stub/user?phone=7$phone").build()).execute().use {
-        JsonParser.parseString(it.body!!.string()).asJsonObject
-    }
-
-    /** The person signs in for themselves and goes through the onboarding to the map. */
-    private fun toTheMap(host: AppHost) = host.tapText("Как частное лицо")
-        .tap("continueButton").tap("continueButton").tap("continueButton").also { it.view("mapView") }
+    private fun AppHost.user(): JsonObject = JsonParser.parseString(stub("user?phone=7$phone")).asJsonObject
 
     /** Play services renews the registration: FirebaseMessaging's own token store holds [token]. */
     private fun registered(token: String) {
@@ -50,16 +41,16 @@ class PushJobsTest {
         val host = AppHost().launch()
         host.messaging.onNewToken("token-1")
         host.signIn(phone)
-        assertEquals("token-1", user()["pushToken"].asString)
+        assertEquals("token-1", host.user()["pushToken"].asString)
         registered("token-2")
-        toTheMap(host)
-        assertEquals("token-2", user()["pushToken"].asString)
+        host.toMap()
+        assertEquals("token-2", host.user()["pushToken"].asString)
     }
 
     @Test
     fun aPushIsReportedShownAndHandled() {
-        val host = toTheMap(AppHost().launch().signIn(phone))
-        val events = user()["events"].asInt
+        val host = AppHost().launch().signIn(phone).toMap()
+        val events = host.user()["events"].asInt
         host.push("Оплата", "Сервис оплаты недоступен", mapOf("id" to "5", "pushId" to "77", "targetId" to "1",
             "action" to "health", "status" to "warning", "message" to "Оплата временно недоступна"))
         val shown = shadowOf(host.app.getSystemService(NotificationManager::class.java)).allNotifications.single()
@@ -67,22 +58,21 @@ class PushJobsTest {
         assertEquals("Сервис оплаты недоступен", shown.extras.getString(Notification.EXTRA_TEXT))
         assertEquals("ru.zennezo.global", shown.channelId)
         assertEquals("Оплата временно недоступна", host.text("warning"))
-        assertEquals(events + 1, user()["events"].asInt)
-        assertEquals("77/delivery", user()["pushes"].asJsonArray.single().asString)
+        assertEquals(events + 1, host.user()["events"].asInt)
+        assertEquals("77/delivery", host.user()["pushes"].asJsonArray.single().asString)
 
         host.push("Паркотрон", "Паркотрон не на связи", mapOf("action" to "device_warning"))
-        assertTrue(PreferenceManagerImpl(androidx.preference.PreferenceManager.getDefaultSharedPreferences(host.app))
-            .getHasNotHandledParkotronInactivePush())
+        assertTrue(host.prefs.getHasNotHandledParkotronInactivePush())
     }
 
     @Test
     fun aTappedNotificationOpensItsDetailsOrTheDriverTask() {
-        val host = toTheMap(AppHost().launch().signIn(phone))
+        val host = AppHost().launch().signIn(phone).toMap()
         host.push("Новые парковки", "Открыт паркинг", mapOf("id" to "1", "pushId" to "70", "targetId" to "1"))
         host.push("Тарифы", "Обновлены тарифы", mapOf("id" to "2", "pushId" to "71", "targetId" to "2"))
         host.tapNotification(2).idle(500)
         assertTrue(host.screen(), "Обновлены тарифы городских зон." in host.screen())
-        assertTrue("71/open" in user()["pushes"].asJsonArray.map { it.asString })
+        assertTrue("71/open" in host.user()["pushes"].asJsonArray.map { it.asString })
 
         host.push("Задание", "Новое задание на переезд", mapOf("id" to "3", "action" to "user_task_create"))
         host.tapNotification(3).idle(500)

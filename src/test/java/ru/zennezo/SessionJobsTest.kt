@@ -10,11 +10,6 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import androidx.preference.PreferenceManager
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -25,36 +20,22 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
-import ru.zennezo.data.preferences.PreferenceManagerImpl
 import ru.zennezo.ui.activities.MainActivity
 import ru.zennezo.ui.activities.ScanActivity
 import ru.zennezo.ui.map.active.ActiveParkingViewModel
-import stubs.backend.StubServers
 
-/** The session jobs (issue 12), each from the app's start, as the organization's driver, on a fresh backend. */
+/** The session jobs (issue 12), each from the app's start, as the organization's driver. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h800dp") // a phone's height: the sheets show their rows and buttons
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the code scanner reads the pixels it is shown
 class SessionJobsTest {
     /** Signs in as the driver of ООО Вектор with [car]; location is refused, so the map starts at the default place. */
-    private fun start(car: String) = AppHost().apply {
-        StubServers.reset()
-        launch()
-        allowPermissions = false
-        signIn("9990000001").tapText("Как сотрудник организации").tapText(car)
-        repeat(3) { tap("continueButton") }
-        tap("news_dialog_continue").tap("commerce_skip")
-        allowPermissions = true
-    }
+    private fun start(car: String) = AppHost().apply { allowPermissions = false }.launch().signIn("9990000001").toMap(car)
+        .apply { allowPermissions = true }
 
     private fun AppHost.sheet(id: String) = BottomSheetBehavior.from(view(id)).state
     private fun AppHost.vibrated() = shadowOf(app.getSystemService(Vibrator::class.java)).milliseconds
     private fun AppHost.shows(text: String) = screen().contains("\"$text\"")
-    /** Asks the backend as the signed-in driver would from elsewhere (api/...), or the stand-in's own API (stub/...). */
-    private fun AppHost.backend(path: String, body: String = "{}") = OkHttpClient().newCall(Request.Builder()
-        .url("https://${StubServers.DOMAIN}/$path").post(body.toRequestBody("application/json".toMediaType()))
-        .header("Authorization", "Bearer " + PreferenceManagerImpl(PreferenceManager.getDefaultSharedPreferences(app)).getUserToken())
-        .header("organizationId", "1").build()).execute().use { check(it.isSuccessful) { it.body!!.string() } }
     private fun AppHost.selectedSession() =
         ViewModelProvider(activity as FragmentActivity)[ActiveParkingViewModel::class.java].selectedSessionId
 
@@ -150,14 +131,14 @@ class SessionJobsTest {
         // parking_start loads the session and shows it, as the list holds it (MapFragment compares by id)
         push("parking_start", id)
         assertEquals(BottomSheetBehavior.STATE_COLLAPSED, host.sheet("activeParking"))
-        host.backend("api/session/stop/$id") // ended elsewhere (the driver's other device)
+        host.api("api/session/stop/$id") // ended elsewhere (the driver's other device)
         push("parking_stop", id)
         assertEquals(BottomSheetBehavior.STATE_HIDDEN, host.sheet("activeParking"))
         assertEquals("Зона 1001", host.text("textView109"))
         host.back()
 
         // the device of car А301АА777 reports it parked: a potential session, which the app learns of on a push
-        host.backend("stub/potential", """{"phone": "79990000001", "deviceId": 502, "parkingId": 1001}""")
+        host.stub("potential", """{"phone": "79990000001", "deviceId": 502, "parkingId": 1001}""")
         push("parking_update")
         host.tapText("Москва, ул. Тверская, 7").back() // the search sheet settles again, with the list over it
         host.tapText("А301АА 777")

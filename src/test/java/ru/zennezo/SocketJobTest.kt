@@ -13,9 +13,10 @@ import ru.zennezo.ui.map.MapViewModel
 /** Issue 17: the map listens to the user's sensor devices over the socket (stand-in: stubs/socket), from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 class SocketJobTest {
-    /** Goes through the onboarding to the map, then waits for the next device position the map's view model emits. */
-    private fun nextPosition(host: AppHost): SocketDevicesResponse {
-        host.tap("continueButton").tap("continueButton").tap("continueButton")
+    /** Signs in (as the driver of the organization's [car], or a private person) to the map, then waits for the next
+     *  device position the map's view model emits. */
+    private fun nextPosition(car: String? = null): SocketDevicesResponse {
+        val host = AppHost().launch().signIn("9990000001").toMap(car)
         val map = (host.activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.navHostFragment)!!
             .childFragmentManager.fragments.filterIsInstance<MapFragment>().single()
         val positions = ViewModelProvider(map)[MapViewModel::class.java].onSocketData.test()
@@ -25,7 +26,7 @@ class SocketJobTest {
 
     @Test
     fun aPersonalUserFollowsTheirCarsDevice() {
-        val personal = nextPosition(AppHost().launch().signIn("9990000001").tapText("Как частное лицо"))
+        val personal = nextPosition()
         assertEquals(501, personal.deviceId)
         assertEquals(55.7601, personal.lat, 0.01)
         assertEquals(37.6110, personal.lon, 0.01)
@@ -33,8 +34,7 @@ class SocketJobTest {
 
     @Test
     fun anOrganizationUserFollowsTheSelectedCarsDevice() {
-        val host = AppHost().launch().signIn("9990000001").tapText("Как сотрудник организации").tapText("А 301 АА 777")
-        val org = nextPosition(host)
+        val org = nextPosition("А 301 АА 777")
         assertEquals(502, org.deviceId)
         assertEquals(55.7770, org.lat, 0.01)
         assertEquals(37.5870, org.lon, 0.01)
