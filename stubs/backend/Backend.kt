@@ -47,7 +47,7 @@ import kotlin.math.sqrt
 import kotlin.math.tan
 import javax.imageio.ImageIO
 
-class Backend(seedFile: File, private val moderationSeconds: Long = 5) : HttpHandler {
+class Backend(seedFile: File, private val moderationSeconds: Long = 5, private val qrSeconds: Long = 15 * 60) : HttpHandler {
     /** An error answer: {"error": {code, message}}, or with a [name] the flat form the app reads as ErrorExpanded
      *  ({name, message, code, status}), which car/check-available refuses a car with. */
     class ApiError(val status: Int, val code: Int, message: String, val name: String? = null) : Exception(message)
@@ -92,7 +92,7 @@ class Backend(seedFile: File, private val moderationSeconds: Long = 5) : HttpHan
     }
     /** A debt: "debt" until a card is made active, then "in_progress" while it is charged, then "paid". */
     class Invoice(val id: Int, val session: Session, val amount: Double) { var status = "debt" }
-    class TicketPayment(val id: Int, val createdAt: Long)
+    class TicketPayment(val id: Int, val createdAt: Long, val refusal: String?)
     class Booking(val id: Int, val user: User, val parking: JsonObject, val car: Car, val features: List<Int>,
                   val startAt: Long, val finishedAt: Long, val createdAt: Long)
 
@@ -279,8 +279,8 @@ class Backend(seedFile: File, private val moderationSeconds: Long = 5) : HttpHan
             seg[0] == "v2" && seg[3] == "status" -> {
                 val pay = ticketPayments[id.toIntOrNull()] ?: throw ApiError(404, 4041, "Платёж не найден")
                 val done = now() >= pay.createdAt + 2
-                mapOf("data" to mapOf("status" to if (done) "success" else "in_progress",
-                    "message" to if (done) "Билет оплачен" else "Платёж обрабатывается"))
+                mapOf("data" to mapOf("status" to if (!done) "in_progress" else if (pay.refusal != null) "error" else "success",
+                    "message" to if (!done) "Платёж обрабатывается" else pay.refusal ?: "Билет оплачен"))
             }
             p == "feedback/rating" -> { val s = session(c, c.body.get("parkingSessionId").asString)
                 if (c.body.i("rating") !in 1..5) throw ApiError(400, 4008, "Оценка от 1 до 5")
@@ -555,6 +555,10 @@ class Backend(seedFile: File, private val moderationSeconds: Long = 5) : HttpHan
         val now = now()
         when {
             s.status == "potential" && now >= s.potentialStartAt!! -> { s.status = "active"; s.startedAt = s.potentialStartAt!!; s.startType = "auto" }
+            // a QR not moderated while valid expires: the demand closes and a new one can be asked for
+            s.status == "waitEntranceModeration" && moderationSeconds > qrSeconds && now >= s.qr!!["validTill"] as Long -> {
+                s.status = "closed"; s.cancelled = true; s.finishedAt = s.qr!!["validTill"] as Long; s.qr = null
+            }
             s.status == "waitEntranceModeration" && now >= s.changedAt + moderationSeconds -> {
                 s.status = "active"; s.startedAt = s.changedAt + moderationSeconds; s.qr = null
                 s.elevator = qr("LIFT", s, "Покажите код у лифта")
@@ -593,7 +597,7 @@ class Backend(seedFile: File, private val moderationSeconds: Long = 5) : HttpHan
         for (x in 0 until bits.width) for (y in 0 until bits.height) image.setRGB(x, y, if (bits[x, y]) 0 else 0xFFFFFF)
         val png = ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray()
         return mapOf("data" to "data:image/png;base64," + Base64.getEncoder().encodeToString(png), "description" to description,
-            "validTill" to now() + 15 * 60)
+            "validTill" to now() + qrSeconds)
     }
 
     private fun newSession(c: Call, carId: Int, p: JsonObject, status: String, types: Set<String>): Session {
@@ -619,6 +623,7 @@ class Backend(seedFile: File, private val moderationSeconds: Long = 5) : HttpHan
         val s = session(c, c.body.get("parking_session_id").asString)
         val minutes = c.body.i("duration_in_minutes")
         if (s.status != "active" || s.minutes == null) throw ApiError(400, 4004, "Эту стоянку нельзя продлить")
+        if (now() < canExtendAt(s)) throw ApiError(400, 4024, "Продление пока недоступно")
         if (minutes <= 0) throw ApiError(400, 4003, "Неверная длительность")
         s.minutes = s.minutes!! + minutes
         charge(s, price(s.parking, minutes, s.org).first)
@@ -635,6 +640,9 @@ class Backend(seedFile: File, private val moderationSeconds: Long = 5) : HttpHan
             "totalSum" to s.charged, "car" to carJson(s.car), "showRatingForm" to !s.user.rated)
     }
 
+    /** A parking may let a session be extended only some minutes after its start (seed: extendableAfterMinutes). */
+    private fun canExtendAt(s: Session) = s.startedAt + (s.parking.get("extendableAfterMinutes")?.asLong ?: 0) * 60
+
     private fun createDemand(c: Call): Any {
         val s = newSession(c, c.body.i("carId"), parking(c.body.i("parkingId")), "waitEntranceModeration", setOf("qr"))
         s.qr = qr("IN", s, "Покажите код на въезде")
@@ -649,7 +657,7 @@ class Backend(seedFile: File, private val moderationSeconds: Long = 5) : HttpHan
             s.status == "active" || s.status == "userExitRequestOnModeration" -> price(s.parking, elapsed(s), s.org).first
             else -> 0.0
         }
-        return mapOf("id" to s.id, "can_extended_at" to s.startedAt, "car" to carJson(s.car), "duration" to s.minutes?.toDouble(),
+        return mapOf("id" to s.id, "can_extended_at" to canExtendAt(s), "car" to carJson(s.car), "duration" to s.minutes?.toDouble(),
             "parking" to parkingJson(s.parking), "price" to mapOf("status" to if (s.invoice?.status?.let { it != "paid" } == true ||
                 s.status != "closed" && s.minutes == null) "in_progress" else "paid", "sum" to sum.roundToInt()),
             "started_at" to s.startedAt, "finishedAt" to (s.finishedAt ?: end ?: 0L), "type" to s.parking.s("parkingType"),
@@ -689,11 +697,16 @@ class Backend(seedFile: File, private val moderationSeconds: Long = 5) : HttpHan
         val (p, key, entered) = ticket(c)
         val price = ticketPrice(p, entered, c.org)
         if (round2(c.body.d("expectedSum")) != price) throw ApiError(400, 4020, "Стоимость изменилась: %.2f ₽".format(Locale.US, price))
-        val s = newSession(c, c.body.i("carId"), p, "closed", setOf("ticket"))
-        s.startedAt = entered; s.finishedAt = now(); s.minutes = 0
-        charge(s, price)
-        val pay = TicketPayment(++nextId, now())
-        paidTickets[key] = pay.id; ticketPayments[pay.id] = pay
+        // an organization pays within what is left of its month's limit, or the payment fails
+        val refusal = c.org?.takeIf { it.spent + price > it.seed.d("monthLimit") }?.let { "Недостаточно средств в лимите организации" }
+        if (refusal == null) {
+            val s = newSession(c, c.body.i("carId"), p, "closed", setOf("ticket"))
+            s.startedAt = entered; s.finishedAt = now(); s.minutes = 0
+            charge(s, price)
+        }
+        val pay = TicketPayment(++nextId, now(), refusal)
+        if (refusal == null) paidTickets[key] = pay.id
+        ticketPayments[pay.id] = pay
         return mapOf("data" to mapOf("id" to pay.id))
     }
 

@@ -48,9 +48,11 @@ object StubServers {
         server.httpsConfigurator = HttpsConfigurator(tls)
         var backend = Backend(File(dir, "backend/seed.json"))
         server.createContext("/") { ex ->
-            // POST /stub/reset[?moderationSeconds=N]: a fresh backend, seeded anew (see reset)
+            // POST /stub/reset[?moderationSeconds=N&qrSeconds=M]: a fresh backend, seeded anew (see reset)
             if (ex.requestURI.path != "/stub/reset") backend.handle(ex) else {
-                backend = Backend(File(dir, "backend/seed.json"), ex.requestURI.query?.substringAfter("=")?.toLongOrNull() ?: 5)
+                val q = ex.requestURI.query.orEmpty().split("&").associate { it.substringBefore("=") to it.substringAfter("=") }
+                backend = Backend(File(dir, "backend/seed.json"), q["moderationSeconds"]?.toLongOrNull() ?: 5,
+                    q["qrSeconds"]?.toLongOrNull() ?: 15 * 60)
                 ex.sendResponseHeaders(204, -1)
                 ex.close()
             }
@@ -71,11 +73,13 @@ object StubServers {
     }
 
     /** Starts the stand-ins if need be, and puts a fresh backend (seeded anew, [moderationSeconds] its moderation
-     *  delay) in place of the running one, so that a test starts from the seed whatever ran before it in this JVM. */
+     *  delay, [qrSeconds] how long its QR codes are valid) in place of the running one, so that a test starts from the
+     *  seed whatever ran before it in this JVM. */
     @JvmStatic
-    fun reset(moderationSeconds: Long = 5) {
+    fun reset(moderationSeconds: Long = 5, qrSeconds: Long = 15 * 60) {
         start()
-        okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url("https://$DOMAIN/stub/reset?moderationSeconds=$moderationSeconds")
+        okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder()
+            .url("https://$DOMAIN/stub/reset?moderationSeconds=$moderationSeconds&qrSeconds=$qrSeconds")
             .post(ByteArray(0).toRequestBody()).build()).execute().close()
     }
 

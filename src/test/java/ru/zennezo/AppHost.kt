@@ -145,11 +145,12 @@ class AppHost {
     }
 
     /** Work the app waits for: the main looper's due tasks, requests and database work on background threads
-     *  (not the socket's long-lived connection). */
-    private fun busy() = !shadowOf(Looper.getMainLooper()).isIdle || Thread.getAllStackTraces().keys.any {
-        it.state == Thread.State.RUNNABLE && !it.name.contains("socket-") && listOf(
+     *  (not the socket's long-lived connection): running, or on the app's own pools waiting inside a task. */
+    private fun busy() = !shadowOf(Looper.getMainLooper()).isIdle || Thread.getAllStackTraces().any { (it, stack) ->
+        !it.name.contains("socket-") && (it.state == Thread.State.RUNNABLE && listOf(
             "RxCached", "RxComputation", "RxSingle", "RxNewThread", "OkHttp ", "backend-stand-in", "arch_disk_io", "glide-"
-        ).any { prefix -> it.name.startsWith(prefix) }
+        ).any { prefix -> it.name.startsWith(prefix) } || listOf("RxCached", "RxComputation", "RxSingle", "RxNewThread",
+            "arch_disk_io").any { prefix -> it.name.startsWith(prefix) } && stack.none { f -> f.methodName == "getTask" })
     }
 
     /** Lets [ms] pass (on the app's clock and for the background threads), then until the app is idle. */

@@ -23,6 +23,7 @@ import org.robolectric.shadows.ShadowToast
 import ru.zennezo.ui.activities.MainActivity
 import ru.zennezo.ui.activities.ScanActivity
 import ru.zennezo.ui.map.active.ActiveParkingViewModel
+import stubs.backend.StubServers
 
 /** The session jobs (issue 12), each from the app's start, as the organization's driver. */
 @RunWith(RobolectricTestRunner::class)
@@ -30,8 +31,8 @@ import ru.zennezo.ui.map.active.ActiveParkingViewModel
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the code scanner reads the pixels it is shown
 class SessionJobsTest {
     /** Signs in as the driver of ООО Вектор with [car]; location is refused, so the map starts at the default place. */
-    private fun start(car: String) = AppHost().apply { allowPermissions = false }.launch().signIn("9990000001").toMap(car)
-        .apply { allowPermissions = true }
+    private fun start(car: String, host: AppHost = AppHost()) = host.apply { allowPermissions = false }.launch()
+        .signIn("9990000001").toMap(car).apply { allowPermissions = true }
 
     private fun AppHost.sheet(id: String) = BottomSheetBehavior.from(view(id)).state
     private fun AppHost.vibrated() = shadowOf(app.getSystemService(Vibrator::class.java)).milliseconds
@@ -48,6 +49,10 @@ class SessionJobsTest {
         assertEquals(View.VISIBLE, host.view("ticket_success").visibility)
         host.tapText("Очистить")
         assertEquals("", host.text("ticket_edit_text"))
+        // a week's stay costs more than the organization's month limit leaves: the payment fails
+        host.type("ticket_edit_text", "100003").tapText("Узнать стоимость").tapText("Оплатить").idle(3000)
+        assertEquals(View.VISIBLE, host.view("ticket_error").visibility)
+        host.tapText("Очистить")
         host.type("ticket_edit_text", "999").tapText("Узнать стоимость")
         assertEquals("Билет не найден", ShadowToast.getTextOfLatestToast())
 
@@ -89,6 +94,24 @@ class SessionJobsTest {
         assertEquals("Покажите код на выезде", host.text("textView29"))
         host.idle(16_000)
         assertEquals("Выезд одобрен", host.text("textView27"))
+    }
+
+    @Test
+    fun anExpiredQrIsAskedAgain() {
+        // the QR runs out (in 10 s) before the entrance is moderated (in an hour)
+        val host = start("А 301 АА 777", AppHost().also { StubServers.reset(moderationSeconds = 3600, qrSeconds = 10) })
+        host.tapText("БЦ Белая площадь").tapText("Получить QR-код").tapText("Понятно").idle(16_000)
+        assertTrue(host.screen(), host.text("textView27").startsWith("Время действия QR кода истекло"))
+        host.tapText("Запросить QR").idle(1000)
+        assertTrue(host.screen(), host.text("textView28").matches(Regex("00:0\\d")))
+    }
+
+    @Test
+    fun anExtensionWaitsForTheTimeTheParkingAllowsIt() {
+        val host = start("В 302 ВВ 777").tapText("Поиск").idle(1500).type("search_edit_text", "1005").idle(500)
+            .tapText("Зона 1005")
+        host.tap("button9").tap("quick1", 1).tap("button9", 1)
+        assertTrue(ShadowToast.getTextOfLatestToast().matches(Regex("Продление парковки будет доступно через (9|10) мин\\.")))
     }
 
     @Test
