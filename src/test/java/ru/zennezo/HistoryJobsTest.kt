@@ -108,7 +108,7 @@ class HistoryJobsTest {
         for (i in 1..22) host.stub("notification",
             """{"phone":"79001501504","header":"Новость $i","shortContent":"Кратко","content":"<p>Текст</p>","daysAgo":${i / 4}}""")
         val marker = (host.view("constraintLayout4") as ViewGroup).let { it.getChildAt(it.indexOfChild(host.view("profile_notifications")) + 1) }
-        assertTrue(marker.isShown)
+        until("the unread marker") { marker.isShown }
         host.tap("profile_notifications")
         val today = host.text("date")
         // two pages of twenty, in six days: the second page starts on the first page's last day
