@@ -65,7 +65,12 @@ class AppHost {
 
     init {
         // each test (a new application) starts on a fresh backend; a restart within the test keeps what it holds
-        if (tested.get() !== app) StubServers.reset().also { tested = java.lang.ref.WeakReference(app) }
+        if (tested.get() !== app) {
+            // what the apps of earlier tests still run on RxJava's pools (their polls and timers) ends here
+            io.reactivex.schedulers.Schedulers.shutdown()
+            io.reactivex.schedulers.Schedulers.start()
+            StubServers.reset().also { tested = java.lang.ref.WeakReference(app) }
+        }
     }
 
     private companion object {
