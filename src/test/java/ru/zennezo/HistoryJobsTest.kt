@@ -104,9 +104,10 @@ class HistoryJobsTest {
 
     @Test
     fun notificationsArePagedByDateAndOpenWithTheirPictures() {
-        toProfile("9001501504")
+        host.launch().signIn("9001501504").toMap()
         for (i in 1..22) host.stub("notification",
             """{"phone":"79001501504","header":"Новость $i","shortContent":"Кратко","content":"<p>Текст</p>","daysAgo":${i / 4}}""")
+        host.tapText("Профиль")
         val marker = (host.view("constraintLayout4") as ViewGroup).let { it.getChildAt(it.indexOfChild(host.view("profile_notifications")) + 1) }
         until("the unread marker") { marker.isShown }
         host.tap("profile_notifications")
