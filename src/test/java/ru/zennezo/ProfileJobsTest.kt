@@ -124,7 +124,7 @@ class ProfileJobsTest {
         // in personal use the organization's cars are listed as the company's
         host.tap("car_block").idle(1200)
         assertTrue(host.screen(), host.shows("Автомобили компании"))
-        host.back().tapText("Сменить режим").tapText("Да").tapText("В 302 ВВ 777").idle(500)
+        host.back().tapText("Сменить режим").tapText("Да").tapText("В 302 ВВ 777").until { shows("ООО Вектор") }
         assertTrue(host.screen(), host.shows("ООО Вектор"))
         assertEquals("В302ВВ 777", host.text("textView6"))
         // the organization lets the driver go: its car list opens the choice of mode
