@@ -1,5 +1,6 @@
 package ru.zennezo.databinding;
 
+import android.os.Looper;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -298,6 +299,18 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
         }
         notifyPropertyChanged(5);
         super.requestRebind();
+    }
+
+    /**
+     * ViewDataBinding drops every field change that comes while it registers a LiveData (balance,
+     * debtSum), as that is the LiveData's own first value, read right after. The view model sets
+     * its fields from background threads too, and one set at that moment (the user data, the
+     * organization or the cards at the first bind) would never be drawn: those are always taken.
+     */
+    @Override
+    protected void handleFieldChange(int localFieldId, Object object, int fieldId) {
+        if (Looper.myLooper() == Looper.getMainLooper()) super.handleFieldChange(localFieldId, object, fieldId);
+        else if (onFieldChange(localFieldId, object, fieldId)) requestRebind();
     }
 
     @Override
