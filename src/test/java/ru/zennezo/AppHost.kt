@@ -10,6 +10,8 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Rect
+import android.location.Location
+import android.location.LocationManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
@@ -70,8 +72,21 @@ class AppHost {
             io.reactivex.schedulers.Schedulers.shutdown()
             io.reactivex.schedulers.Schedulers.start()
             StubServers.reset().also { tested = java.lang.ref.WeakReference(app) }
+            // the phone has a fix: in Moscow, on Тверская by the seeded parkings
+            fix(55.7575, 37.6130)
         }
     }
+
+    /** The device's location provider gets a fix at [lat], [lon]: its last known location, and the location updates
+     *  the app asked for (Google Play services' fused location, stubs/location, reads it there). */
+    private fun fix(lat: Double, lon: Double) = shadowOf(app.getSystemService(LocationManager::class.java))
+        .simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = lat; longitude = lon; accuracy = 10f
+            time = System.currentTimeMillis(); elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+        })
+
+    /** The phone moves to [lat], [lon]: a new fix reaches the app. */
+    fun location(lat: Double, lon: Double) = apply { fix(lat, lon); idle() }
 
     private companion object {
         var tested = java.lang.ref.WeakReference<Any>(null)

@@ -16,9 +16,10 @@ import java.io.File
  * scroll <id> <position> | pick <y m d | h m> | permissions allow|deny (how the person answers the app's next
  * permission requests) | back | wait [ms] | png <file> | screen | signIn <phone> (10 digits, with the code the
  * stand-in sent) | scan <text> (a QR code shown to the camera) | push <title>|<body>[|key=value...] (a push arrives) |
- * tapNotification <id> | broadcast <action> [<extra>=<value> ...] | online on|off (the device's network) | stub <path>
- * (the backend stand-in's /stub/ API) | restart (the app again, on what it stored). The device is phone-sized (the app
- * sizes its sheets from the screen's pixels); -Dqualifiers=... sets another.
+ * tapNotification <id> | broadcast <action> [<extra>=<value> ...] | online on|off (the device's network) | location
+ * <lat> <lon> (the phone moves there; it starts in Moscow by the seeded parkings) | stub <path> (the backend
+ * stand-in's /stub/ API) | restart (the app again, on what it stored). The device is phone-sized (the app sizes its
+ * sheets from the screen's pixels); -Dqualifiers=... sets another.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // real pixels for png
@@ -53,6 +54,7 @@ class LaunchApp {
                     }
                     "tapNotification" -> host.tapNotification(rest.toInt())
                     "online" -> host.online(rest == "on")
+                    "location" -> rest.split(" ").let { host.location(it[0].toDouble(), it[1].toDouble()) }
                     "stub" -> println(host.stub(rest))
                     "restart" -> host = AppHost().launch()
                     "scan" -> host.showCode(rest)

@@ -9,13 +9,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** The map's jobs (issue 11), each from the app's start against the stand-ins; no location: the app's default. */
+/** The map's jobs (issue 11), each from the app's start against the stand-ins; the phone is on Тверская (AppHost). */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // real text sizes: the search sheet's list has room only with them
 class MapJobsTest {
     private fun onMap(phone: String) = AppHost().launch().signIn(phone).toMap()
 
-    /** Opens parking 1002 (ТЦ Охотный ряд, with rates) by a tap on the map, from the default location. */
+    /** Opens parking 1002 (ТЦ Охотный ряд, with rates) by a tap on the map, from the phone's location. */
     private fun AppHost.openOnMap() = apply { repeat(3) { tapText("−") }; tapMapAt(55.7558, 37.6149) }
 
     private fun AppHost.map() = (view("mapView") as MapView).getMapboxMap()
@@ -36,7 +36,7 @@ class MapJobsTest {
     @Test
     fun theMapShowsTheParkingTilesAndTheCities() {
         val host = onMap("9990000101")
-        assertEquals(55.74528, host.map().cameraState.center.latitude(), 1e-5)
+        assertEquals(55.7575, host.map().cameraState.center.latitude(), 1e-5) // the phone
         host.openOnMap() // parking 1002, from the tile
         assertEquals("ТЦ Охотный ряд", host.text("textView"))
         assertEquals("200 ₽/ч", host.text("textView8"))
@@ -112,9 +112,22 @@ class MapJobsTest {
     fun theFirstLaunchShowsTheNewsAndTheCommerceOffer() {
         val host = AppHost().launch().signIn("9990000106").tap("continueButton").tap("skipButton")
         assertEquals("Добро пожаловать", host.text("news_dialog_title"))
-        host.tap("news_dialog_continue").tap("commerce_continue").idle(500)
+        // the nearby list follows the phone's first fix (a new search, which would replace the commerce parkings)
+        host.tap("news_dialog_continue").await("224 м").tap("commerce_continue").idle(500)
         val list = host.view("parking_search_recycler") as androidx.recyclerview.widget.RecyclerView
         assertEquals(3, list.adapter!!.itemCount) // the commerce parkings
+    }
+
+    /** With location allowed in the onboarding, the search lists the parkings nearest the phone, and again as it moves. */
+    @Test
+    fun withLocationAllowedTheSearchListsTheParkingsNearThePhone() {
+        val host = AppHost().launch().signIn("9990000108")
+        host.tap("continueButton").tap("continueButton").tap("continueButton") // notifications and location allowed
+        host.tap("news_dialog_continue").tap("commerce_skip")
+        host.tapText("Поиск").idle(1500).type("search_edit_text", "Зона").await("315 м")
+        assertEquals("Зона 1001", host.text("parking_name")) // the nearest to the phone on Тверская
+        host.location(55.7680, 37.6140).await("0 м") // on Петровка, 20: the parkings nearby again
+        assertEquals("Зона 1005", host.text("parking_name"))
     }
 
     @Test
