@@ -98,6 +98,8 @@ class AppHost {
         StubServers.start()
         online(true)
         prefs.setEnvironment(Environment.Custom(StubServers.DOMAIN))
+        // a fresh install gets its token from the push service (FirebaseMessaging.getToken never completes here)
+        if (prefs.getFirebaseToken() == null) messaging.onNewToken("push-${java.util.UUID.randomUUID()}")
         open(intent ?: app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
         return idle()
     }

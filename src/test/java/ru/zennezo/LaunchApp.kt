@@ -17,9 +17,9 @@ import java.io.File
  * permission requests) | back | wait [ms] | png <file> | screen | signIn <phone> (10 digits, with the code the
  * stand-in sent) | scan <text> (a QR code shown to the camera) | push <title>|<body>[|key=value...] (a push arrives) |
  * tapNotification <id> | broadcast <action> [<extra>=<value> ...] | online on|off (the device's network) | location
- * <lat> <lon> (the phone moves there; it starts in Moscow by the seeded parkings) | stub <path> (the backend
- * stand-in's /stub/ API) | restart (the app again, on what it stored). The device is phone-sized (the app sizes its
- * sheets from the screen's pixels); -Dqualifiers=... sets another.
+ * <lat> <lon> (the phone moves there; it starts in Moscow by the seeded parkings) | stub <path> [<json>] (the backend
+ * stand-in's /stub/ API: GET, or POST of the JSON) | restart (the app again, on what it stored). The device is
+ * phone-sized (the app sizes its sheets from the screen's pixels); -Dqualifiers=... sets another.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // real pixels for png
@@ -55,7 +55,7 @@ class LaunchApp {
                     "tapNotification" -> host.tapNotification(rest.toInt())
                     "online" -> host.online(rest == "on")
                     "location" -> rest.split(" ").let { host.location(it[0].toDouble(), it[1].toDouble()) }
-                    "stub" -> println(host.stub(rest))
+                    "stub" -> rest.split(" ", limit = 2).let { println(host.stub(it[0], it.getOrNull(1))) }
                     "restart" -> host = AppHost().launch()
                     "scan" -> host.showCode(rest)
                     "signIn" -> host.signIn(rest)
