@@ -6,7 +6,8 @@
  * notification for a user; the service's health; another driver taking a car; a stay left unpaid; an organization
  * adding or removing a member). It keeps every state in memory, seeded from seed.json beside this file, and computes
  * each answer from the requests it has seen.
- * Sign-in is a plain stand-in: send-sms checks only that the hash is 64 hex characters and logs the code.
+ * Sign-in is a plain stand-in: send-sms checks only that the hash is 64 hex characters and logs the code; a seeded user
+ * with a password signs in by it (validationMode "password", no SMS).
  * Times on the wire are epoch seconds; java.time is used so that Robolectric's fake clock never reaches this code.
  */
 package stubs.backend
@@ -137,7 +138,10 @@ class Backend(seedFile: File, private val moderationSeconds: Long = 5, private v
     }
 
     /** The code last sent to a phone, for the tests (GET /stub/sms?phone=...). */
-    fun lastCode(phone: String) = authSessions.entries.lastOrNull { it.value.first == phone }
+    fun lastCode(phone: String) = authSessions.entries.lastOrNull { it.value.first == phone && password(phone) == null }
+
+    /** The password of a seeded user who signs in by password: its code, sent by no SMS. */
+    private fun password(phone: String) = seed.arr("users").firstOrNull { it.s("phone") == phone }?.s("password")
 
     // ---- HTTP ----
 
@@ -321,16 +325,17 @@ class Backend(seedFile: File, private val moderationSeconds: Long = 5, private v
         val phone = c.body.s("phone") ?: ""
         if (!phone.matches(Regex("\\d{11}"))) throw ApiError(400, 1201, "Неверный номер телефона")
         if (c.body.s("hash")?.matches(Regex("[0-9a-fA-F]{64}")) != true) throw ApiError(400, 1202, "Неверный запрос")
-        val code = "%05d".format((0..99999).random())
+        val password = password(phone)
+        val code = password ?: "%05d".format((0..99999).random())
         val id = ++nextId
         authSessions[id] = phone to code
-        println("[backend stand-in] SMS code for +$phone: $code")
-        return mapOf("validationMode" to "sms", "status" to "ok", "auth_session_id" to id)
+        if (password == null) println("[backend stand-in] SMS code for +$phone: $code")
+        return mapOf("validationMode" to if (password == null) "sms" else "password", "status" to "ok", "auth_session_id" to id)
     }
 
     private fun getToken(c: Call): Any {
         val (phone, code) = authSessions[c.body.i("auth_session_id")] ?: throw ApiError(400, 1203, "Сессия входа не найдена")
-        if (c.body.s("pin") != code) throw ApiError(400, 1204, "Неверный код из SMS")
+        if (c.body.s("pin") != code) throw ApiError(400, 1204, if (password(phone) == null) "Неверный код из SMS" else "Неверный пароль")
         authSessions.remove(c.body.i("auth_session_id"))
         val token = UUID.randomUUID().toString().replace("-", "")
         tokens[token] = userFor(phone)

@@ -75,6 +75,15 @@ class SignInJobsTest {
     }
 
     @Test
+    fun aUserWithAPasswordSignsInByItWithNoTimer() {
+        val host = AppHost().launch().type("authPhoneEditText", "9990000003").tap("authLoginNextButton")
+        assertEquals("Введите пароль для номера +7 (999) 000-00-03", host.text("authPinSubTitleTextView"))
+        assertFalse(host.shows("authPinTimerTextView"))
+        host.type("authPinEditText", "24680")
+        assertTrue(host.shows("continueButton"))
+    }
+
+    @Test
     fun anOrganizationGoesOnByItsCars() {
         val host = AppHost().launch().signIn("9990000002")
         host.tapText(org("ООО Пустая"))
