@@ -120,6 +120,8 @@ class SessionJobsTest {
         host.tapText("2 ч ").tap("button9")
         assertEquals("01", host.text("textView15"))
         assertEquals("240 руб", host.text("textView17"))
+        host.tap("quick3", 1)
+        assertTrue(host.text("button9", 1).matches(Regex("Продлить до \\d\\d:\\d\\d за 120\\.00 ₽")))
         repeat(6) { host.tap("quick3", 1).tap("button9", 1) } // +1 h each, to the limit of 8 h
         assertEquals("07", host.text("textView15"))
         host.tap("quick1", 1).tap("button9", 1)

@@ -854,7 +854,7 @@ public class FragmentActiveParkingBindingImpl extends FragmentActiveParkingBindi
                         viewModelIsLimitlessSessionGet = viewModelIsLimitlessSession.get();
                     }
             }
-            if ((dirtyFlags & 0x3100000005cL) != 0) {
+            if ((dirtyFlags & 0x3101c00005cL) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.isPotentialSession
@@ -882,7 +882,7 @@ public class FragmentActiveParkingBindingImpl extends FragmentActiveParkingBindi
                         viewModelIsPriceTitleVisibleGet = viewModelIsPriceTitleVisible.get();
                     }
             }
-            if ((dirtyFlags & 0x31000000050L) != 0) {
+            if ((dirtyFlags & 0x3101c000050L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.sessionExtensionTime
@@ -1302,7 +1302,7 @@ public class FragmentActiveParkingBindingImpl extends FragmentActiveParkingBindi
                         viewModelIsLoadingButtonGet = viewModelIsLoadingButton.get();
                     }
             }
-            if ((dirtyFlags & 0x31000000050L) != 0) {
+            if ((dirtyFlags & 0x3101c000050L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.payButtonPrice
@@ -1421,8 +1421,11 @@ public class FragmentActiveParkingBindingImpl extends FragmentActiveParkingBindi
                     // read viewModel.quickButtonSelected3 ? @color/colorPrimary : @color/pressed_button
                     quick3Tint = ((androidx.databinding.ViewDataBinding.safeUnbox(viewModelQuickButtonSelected3Get)) ? (getColorFromResource(this.quick3, R.color.colorPrimary)) : (getColorFromResource(this.quick3, R.color.pressed_button)));
             }
-            if ((dirtyFlags & 0x31000000050L) != 0) {
+            if ((dirtyFlags & 0x3101c000050L) != 0) {
 
+                    // a quick button sets no sessionExtensionTime (the picker's updateTime does): the end from the minutes both choose
+                    java.lang.Integer chosen = viewModel == null ? null : viewModel.getQuickButtonHighlight().getValue();
+                    if (chosen != null && chosen > 0 && viewModel.getSelectedSession().getPotential_stop_at() != null) viewModelSessionExtensionTimeGet = new java.text.SimpleDateFormat("HH:mm", java.util.Locale.ENGLISH).format(new java.util.Date((viewModel.getSelectedSession().getPotential_stop_at() + chosen * 60L) * 1000));
                     // read viewModel.isPotentialSession ? "Начать парковку" : String.format("Продлить до %s за %.2f ₽", viewModel.sessionExtensionTime, viewModel.payButtonPrice)
                     button3Text = ((androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsPotentialSessionGet)) ? ("Начать парковку") : (java.lang.String.format("Продлить до %s за %.2f ₽", viewModelSessionExtensionTimeGet, androidx.databinding.ViewDataBinding.safeUnbox(viewModelPayButtonPriceGet))));
             }
@@ -1563,7 +1566,7 @@ public class FragmentActiveParkingBindingImpl extends FragmentActiveParkingBindi
             ru.zennezo.utils.BindingAdaptersKt.setBackgroundTint(this.quick3, quick3Tint);
             ru.zennezo.utils.BindingAdaptersKt.setTextColor(this.quick3, ((androidx.databinding.ViewDataBinding.safeUnbox(viewModelQuickButtonSelected3Get)) ? (R.color.white) : (R.color.colorPrimary)));
         }
-        if ((dirtyFlags & 0x31000000050L) != 0) {
+        if ((dirtyFlags & 0x3101c000050L) != 0) {
 
             this.button3.setButtonText(button3Text);
         }
