@@ -3,6 +3,8 @@ package ru.zennezo
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.FragmentActivity
 import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -10,6 +12,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import ru.zennezo.ui.profile.ProfileFragment
 
 /** The profile jobs (issue 14), each from the app's start against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,6 +47,20 @@ class ProfileJobsTest {
         assertTrue(host.screen(), host.shows("Паркотрон") && host.shows("PT-502"))
         host.tapText("Закрыть")
         host.view("mapView")
+    }
+
+    /** The view model sets its fields from background threads; ViewDataBinding ignores the field changes that come
+     *  while it registers a LiveData (its first value), and one set in the background at that moment is still drawn. */
+    @Test
+    fun aFieldSetInTheBackgroundWhileTheBindingRegistersALiveDataIsDrawn() {
+        val host = onTheMap("9990000001", car = "А 301 АА 777").profile()
+        val binding = (host.activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.navHostFragment)!!
+            .childFragmentManager.fragments.filterIsInstance<ProfileFragment>().single().binding
+        val registering = ViewDataBinding::class.java.getDeclaredField("mInLiveDataRegisterObserver").apply { isAccessible = true }
+        registering.setBoolean(binding, true)
+        Thread { binding.viewModel!!.userOrganization.set("ООО Вектор-2") }.apply { start(); join() }
+        registering.setBoolean(binding, false)
+        assertTrue(host.idle().screen(), host.shows("ООО Вектор-2"))
     }
 
     /** Swipes the [n]th car row open and taps its edit (or delete) button, in the space the row moved off. */
