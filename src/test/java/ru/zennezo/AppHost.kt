@@ -71,6 +71,11 @@ class AppHost {
             // what the apps of earlier tests still run on RxJava's pools (their polls and timers) ends here
             io.reactivex.schedulers.Schedulers.shutdown()
             io.reactivex.schedulers.Schedulers.start()
+            // an earlier app's thread that asked the main Choreographer for a frame (a binding's rebind) while Robolectric
+            // reset it and then the main looper's queue between the tests left it waiting for a frame whose message was
+            // wiped, so no frame (no layout, no draw) would come: it starts clean here, as Robolectric starts it
+            Class.forName("org.robolectric.shadows.ShadowPausedChoreographer").getDeclaredMethod("resetChoreographers")
+                .apply { isAccessible = true }.invoke(null)
             StubServers.reset().also { tested = java.lang.ref.WeakReference(app) }
             // the phone has a fix: in Moscow, on Тверская by the seeded parkings
             fix(55.7575, 37.6130)
