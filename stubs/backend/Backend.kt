@@ -73,7 +73,8 @@ class Backend(seedFile: File, private val moderationSeconds: Long = 5, private v
         val feedback = mutableListOf<JsonObject>()
         var rated = false
         var pushToken: String? = null
-        var events = 0
+        /** The type of each event the app sent, in order. */
+        val events = mutableListOf<String>()
         /** The pushes the app reported, as "<pushId>/delivery" or "<pushId>/open". */
         val pushes = mutableListOf<String>()
     }
@@ -212,7 +213,7 @@ class Backend(seedFile: File, private val moderationSeconds: Long = 5, private v
             seg[0] == "user" && seg.getOrNull(1) == "read-news" -> {
                 if (!c.user.news.removeIf { it.s("id") == id }) throw ApiError(404, 404, "Новость не найдена"); ok()
             }
-            p == "events" -> { c.user.events += c.body.arr("events").size; ok() }
+            p == "events" -> { c.user.events += c.body.arr("events").map { it.s("type") ?: "" }; ok() }
             seg[0] == "push" -> { c.user.pushes.add("${seg[1]}/${seg[2]}"); ok() }
             p == "car/list" -> carList(c)
             p == "car/models" -> models.values.map { model(it.i("id")) }

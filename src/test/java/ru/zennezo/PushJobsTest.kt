@@ -22,6 +22,9 @@ class PushJobsTest {
     /** The backend stand-in's record of the user: push token, events and pushes. */
     private fun AppHost.user(): JsonObject = JsonParser.parseString(stub("user?phone=7$phone")).asJsonObject
 
+    /** The "push" events the app reported (the map's search also sends one of its own, 3 s after the map opens). */
+    private fun AppHost.pushEvents() = user()["events"].asJsonArray.count { it.asString == "push" }
+
     /** Play services renews the registration: FirebaseMessaging's own token store holds [token]. */
     private fun registered(token: String) {
         val context = FirebaseApp.getInstance().applicationContext
@@ -50,7 +53,7 @@ class PushJobsTest {
     @Test
     fun aPushIsReportedShownAndHandled() {
         val host = AppHost().launch().signIn(phone).toMap()
-        val events = host.user()["events"].asInt
+        val events = host.pushEvents()
         host.push("Оплата", "Сервис оплаты недоступен", mapOf("id" to "5", "pushId" to "77", "targetId" to "1",
             "action" to "health", "status" to "warning", "message" to "Оплата временно недоступна"))
         val shown = shadowOf(host.app.getSystemService(NotificationManager::class.java)).allNotifications.single()
@@ -58,7 +61,7 @@ class PushJobsTest {
         assertEquals("Сервис оплаты недоступен", shown.extras.getString(Notification.EXTRA_TEXT))
         assertEquals("ru.zennezo.global", shown.channelId)
         assertEquals("Оплата временно недоступна", host.text("warning"))
-        assertEquals(events + 1, host.user()["events"].asInt)
+        assertEquals(events + 1, host.pushEvents())
         assertEquals("77/delivery", host.user()["pushes"].asJsonArray.single().asString)
 
         host.push("Паркотрон", "Паркотрон не на связи", mapOf("action" to "device_warning"))
