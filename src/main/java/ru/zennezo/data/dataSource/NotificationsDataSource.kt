@@ -38,8 +38,8 @@ class NotificationsDataSource(
         params: LoadInitialParams<Int>,
         callback: LoadInitialCallback<NotificationGroup>
     ) {
-        // Falls back to page 1 when no initial key is supplied.
-        _page = params.requestedInitialKey ?: 1
+        // Always starts from page 1; the requested initial key is a notification id, not a page.
+        _page = 1
 
         // postValue because this may run off the main thread; later events use value after
         // observeOn(mainThread).
