@@ -496,7 +496,7 @@ class AuthRepositoryImpl @Inject constructor(
                                 if (preferenceManager.getSelectedCarId() != 0) {
                                     list.find { it.id == preferenceManager.getSelectedCarId() }
                                         ?.let {
-                                            return@flatMap Single.just(
+                                            Single.just<List<CarInfo>>(
                                                 list
                                                     .toMutableList()
                                                     .apply {
@@ -506,7 +506,7 @@ class AuthRepositoryImpl @Inject constructor(
                                             )
                                         }
                                     // A selected id not found in the list is left unchanged here.
-                                    Single.just(list)
+                                        ?: Single.just(list)
                                 } else {
                                     preferenceManager.setSelectedCarId(list.first().id)
                                     Single.just(list)
@@ -536,7 +536,7 @@ class AuthRepositoryImpl @Inject constructor(
                                 if (preferenceManager.getSelectedCarId() != 0) {
                                     list.find { it.id == preferenceManager.getSelectedCarId() }
                                         ?.let {
-                                            return@flatMap Single.just(
+                                            Single.just<List<CarInfo>>(
                                                 list
                                                     .toMutableList()
                                                     .apply {
@@ -545,8 +545,10 @@ class AuthRepositoryImpl @Inject constructor(
                                                     }
                                             )
                                         }
-                                    preferenceManager.setSelectedCarId(list[0].id)
-                                    Single.just(list)
+                                        ?: run {
+                                            preferenceManager.setSelectedCarId(list[0].id)
+                                            Single.just(list)
+                                        }
                                 } else {
                                     preferenceManager.setSelectedCarId(list.first().id)
                                     Single.just(list)
