@@ -107,7 +107,7 @@ class SignInJobsTest {
         } finally {
             host.stub("car?id=312&taken=false")
         }
-        assertEquals("Bad Request", ShadowToast.getTextOfLatestToast())
+        assertEquals("Автомобиль занят другим водителем", ShadowToast.getTextOfLatestToast())
         host.tapText(org("ООО Ромашка")).tapText("М 311 ММ 799")
         assertEquals(311, prefs.getSelectedCarId())
         assertTrue(host.shows("continueButton"))

@@ -474,15 +474,18 @@ class MapRepositoryImpl @Inject constructor(
             // sends control to the ErrorExpanded branch, where the `!!` fails and yields
             // UnspecifiedException.
             val errorId: String = response.errorBody()?.string() ?: ""
-            val errorResponse: ErrorResponse? = gson.fromJson(errorId, ErrorResponse::class.java)
+            val errorResponse: ErrorResponse? = try {
+                gson.fromJson(errorId, ErrorResponse::class.java)
+            } catch (e: Exception) {
+                return Single.error(Throwable(response.message(), Throwable(response.code().toString())))
+            }
             var result: Single<T>? = null
-            if (errorResponse != null) {
+            if (errorResponse?.error != null) {
                 try {
                     // Server code 1003 becomes NoAuthException and 7501 becomes
                     // NoValidCarException. Any other code carries the server message in
-                    // HttpExceptionFromApi. If `error` is missing from the parsed object, the
-                    // exception is swallowed, result stays null, and the status fallback at the
-                    // end applies.
+                    // HttpExceptionFromApi. A parsed object without `error` is handled by the
+                    // ErrorExpanded branch instead.
                     when(errorResponse.error.code) {
                         1003 -> result = Single.error(NoAuthException())
                         7501 -> result = Single.error(NoValidCarException())
