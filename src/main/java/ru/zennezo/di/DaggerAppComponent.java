@@ -19,6 +19,7 @@ import ru.zennezo.analytics.AnalyticManager;
 import ru.zennezo.data.preferences.PreferenceManager;
 import ru.zennezo.data.repositories.auth.AuthRepository;
 import ru.zennezo.data.repositories.map.MapRepository;
+import ru.zennezo.db.AppDatabase;
 import ru.zennezo.db.dao.UserDataDao;
 import ru.zennezo.di.factory.ViewModelFactory;
 import ru.zennezo.di.modules.ApplicationModule;
@@ -219,7 +220,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private NetModule_ProvideNetHelperFactory provideNetHelperProvider;
 
-  private DbModule_ProvideDatabaseFactory provideDatabaseProvider;
+  private Provider<AppDatabase> provideDatabaseProvider;
 
   private Provider<UserDataDao> provideUserDataDaoProvider;
 
@@ -377,10 +378,8 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideRetrofitBuilderProvider = NetModule_ProvideRetrofitBuilderFactory.create(builder.netModule, provideOkHttpClientProvider, provideGsonProvider);
     this.provideApiProvider = NetModule_ProvideApiFactory.create(builder.netModule, provideRetrofitBuilderProvider);
     this.provideNetHelperProvider = NetModule_ProvideNetHelperFactory.create(builder.netModule, provideContextProvider);
-    // The component does not cache the database. Each get(), including those made by the two DAO
-    // factories below, goes back to DbModule, and whether that yields a shared database is decided
-    // by the module.
-    this.provideDatabaseProvider = DbModule_ProvideDatabaseFactory.create(builder.dbModule, provideContextProvider);
+    // One database for the component: the two DAO factories below share it.
+    this.provideDatabaseProvider = DoubleCheck.provider(DbModule_ProvideDatabaseFactory.create(builder.dbModule, provideContextProvider));
     // UserDataDao is cached after its first get(), while CarsDao on the next line is requested
     // from the module on every get().
     this.provideUserDataDaoProvider = DoubleCheck.provider(DbModule_ProvideUserDataDaoFactory.create(builder.dbModule, provideDatabaseProvider));

@@ -13,6 +13,7 @@ import ru.zennezo.db.dao.UserDataDao
 class DbModule {
 
     @Provides
+    @Singleton
     fun provideDatabase(context: Context): AppDatabase {
         // When the schema version changes without a migration, all tables are dropped and
         // recreated, losing cached user and car data.
