@@ -63,11 +63,6 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         notificationManager.createNotificationChannel(notificationChannel)
     }
 
-    /**
-     * Fallback notification ID for messages without a numeric "id". It counts from 0 for each
-     * service instance.
-     */
-    private var autoincrementId = 0
     private val disposable = CompositeDisposable()
 
     override fun onNewToken(token: String) {
@@ -204,6 +199,12 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         private const val CHANNEL_ID = "ru.zennezo.global"
         private const val CHANNEL_DESCRIPTION = "Global"
 
+        /**
+         * Fallback notification ID for messages without a numeric "id". It counts from 0 for the
+         * whole process and is shared by all service instances.
+         */
+        private var autoincrementId = 0
+
         fun areNotificationsEnabled(context: Context): Boolean {
             // The app-wide switch is checked first. From API 26 the user can also mute just this
             // channel.
@@ -212,10 +213,10 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             }
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-                // This relies on the channel already existing, which happens when the service's
-                // onCreate runs.
+                // The channel is created when the service's onCreate runs. Until then it is
+                // missing and is treated as enabled.
                 val notificationChannel = notificationManager.getNotificationChannel(CHANNEL_ID)
-                if (notificationChannel.importance == NotificationManager.IMPORTANCE_NONE) {
+                if (notificationChannel?.importance == NotificationManager.IMPORTANCE_NONE) {
                     return false
                 }
             }
