@@ -25,6 +25,7 @@ fun SearchView.setOnQueryTextListener(): Flowable<String> {
                 return true
             }
         })
+        subscriber.setCancellable { this.setOnQueryTextListener(null) }
 
     }, BackpressureStrategy.BUFFER)
 }
