@@ -71,6 +71,8 @@ class LoginFragment : BaseFragment() {
 
     private var isScreenSetup = false
 
+    private var areViewListenersAdded = false
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setThemeStatusBar(true)
@@ -82,6 +84,7 @@ class LoginFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentLoginBinding.inflate(inflater, container, false)
+        areViewListenersAdded = false
 
         // The view model is scoped to this fragment, so it lives as long as the fragment rather
         // than its view.
@@ -116,7 +119,7 @@ class LoginFragment : BaseFragment() {
     override fun onStart() {
         super.onStart()
 
-        binding.authPhoneEditText.addTextChangedListener(object : TextWatcher {
+        if (!areViewListenersAdded) binding.authPhoneEditText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence?,
                 start: Int,
@@ -184,7 +187,7 @@ class LoginFragment : BaseFragment() {
             authPhoneLicenceLink.text = linkLicenceText
             authPhoneLicenceLink.movementMethod = LinkMovementMethod.getInstance()
             authLoginNextButton.setOnClickListener { loginViewModel.onNextButtonClick() }
-            loginViewModel.onEvent().observe(viewLifecycleOwner) {
+            if (!areViewListenersAdded) loginViewModel.onEvent().observe(viewLifecycleOwner) {
                 // Every event recomputes the flag, so any event other than LOADING re-enables
                 // typing and deleting.
                 isLoading = it.event == Events.LOADING
@@ -241,6 +244,7 @@ class LoginFragment : BaseFragment() {
                 }
             }
         }
+        areViewListenersAdded = true
     }
 
     override fun onResume() {
