@@ -110,6 +110,7 @@ class LoginFragment : BaseFragment() {
                     bundle.putParcelable(ARG_AUTH_RESPONSE, authPhoneResponse)
                     // Navigates only for a non-null response.
                     findNavController().navigate(R.id.action_loginFragment_to_pinFragment, bundle)
+                    loginViewModel.onPinScreenOpened()
                 }
             }
 

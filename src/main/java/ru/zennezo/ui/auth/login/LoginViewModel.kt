@@ -41,6 +41,10 @@ class LoginViewModel @Inject constructor(
         sendAnalyticsEvent("show_auth_phone")
     }
 
+    fun onPinScreenOpened() {
+        _phoneResponse.value = null
+    }
+
     fun changeHost(environment: Environment) {
         hostSelectionInterceptor.changeEnvVariation(environment)
     }
@@ -80,10 +84,10 @@ class LoginViewModel @Inject constructor(
                     }
                 }
                 .doOnSuccess { response ->
+                    // The response stays until the screen has opened the pin screen with it
+                    // (onPinScreenOpened), so one that comes while the screen is stopped is still
+                    // delivered, and a later view does not get it again. Observers must ignore null.
                     _phoneResponse.value = response
-                        // The response is cleared right after delivery, so a later observer does
-                        // not get the old one again. Observers must ignore null.
-                        _phoneResponse.value = null
                     eventListener.value = SingleEvent(Events.HIDE_LOADING)
                 }
                 .onErrorResumeNext(Single.never())
