@@ -360,6 +360,9 @@ class AppHost {
         idle()
     }
 
+    /** The user leaves the app and comes back: the top activity stops and starts again. */
+    fun leaveAndReturn() = apply { stack.last().pause().stop(); idle(); stack.last().restart().resume(); idle() }
+
     private var toasts = 0
 
     /** What the screen shows: each window's showing views with their class, id and text, one a line; a new toast. */

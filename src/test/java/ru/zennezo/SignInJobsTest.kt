@@ -61,6 +61,8 @@ class SignInJobsTest {
         host.tap("authPinRepeatButton")
         assertEquals("Отправить код повторно через 59 с", host.text("authPinTimerTextView"))
         assertTrue(first != host.stub("sms?phone=79001112233"))
+        host.leaveAndReturn().type("authPinEditText", host.smsCode("79001112233"))
+        assertFalse(prefs.getUserToken().isNullOrEmpty())
     }
 
     @Test

@@ -52,6 +52,7 @@ class PinFragment : BaseFragment() {
     private var phone: String? = ""
     private var phoneRaw: String? = ""
     private var authResponse: AuthPhoneResponse? = null
+    private var startedBinding: FragmentPinBinding? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -120,6 +121,8 @@ class PinFragment : BaseFragment() {
 
     override fun onStart() {
         super.onStart()
+        if (startedBinding === binding) return
+        startedBinding = binding
 
         // LOADING shows progress. PIN_CODE_INVALIDATE shows the message and the error background.
         // Any other event restores the repeat area.
@@ -239,25 +242,23 @@ class PinFragment : BaseFragment() {
         // the screen is in front. SEND_PERMISSION limits senders to holders of the SmsRetriever
         // permission.
         val intentFilter = IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION)
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            // From API 33 a receiver must declare whether it is exported. It is exported because
-            // the broadcast comes from Play services, another app.
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                requireActivity().registerReceiver(
-                    smsVerificationReceiver,
-                    intentFilter,
-                    SmsRetriever.SEND_PERMISSION,
-                    null,
-                    Context.RECEIVER_EXPORTED
-                )
-            } else {
-                requireActivity().registerReceiver(
-                    smsVerificationReceiver,
-                    intentFilter,
-                    SmsRetriever.SEND_PERMISSION,
-                    null
-                )
-            }
+        // From API 33 a receiver must declare whether it is exported. It is exported because
+        // the broadcast comes from Play services, another app.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            requireActivity().registerReceiver(
+                smsVerificationReceiver,
+                intentFilter,
+                SmsRetriever.SEND_PERMISSION,
+                null,
+                Context.RECEIVER_EXPORTED
+            )
+        } else {
+            requireActivity().registerReceiver(
+                smsVerificationReceiver,
+                intentFilter,
+                SmsRetriever.SEND_PERMISSION,
+                null
+            )
         }
     }
 
