@@ -51,6 +51,8 @@ class PinViewModel @Inject constructor(
 
     var secondsLeft: Int = TRY_AGAIN_TIME
 
+    private var isTimerRunning: Boolean = false
+
     /**
      * Pre-decrement means post() publishes 59 at once. Ticks follow 1000 ms apart, so 0 appears
      * after 59 s and the next tick stops the countdown.
@@ -63,13 +65,15 @@ class PinViewModel @Inject constructor(
             } else {
                 // Clears every pending message on this handler, not only this callback.
                 timerHandler.removeCallbacksAndMessages(null)
+                isTimerRunning = false
             }
         }
     }
 
     fun setTimer() {
         // A countdown that is still running is not restarted, and its secondsLeft is kept.
-        if (!timerHandler.hasCallbacks(callback)) {
+        if (!isTimerRunning) {
+            isTimerRunning = true
             secondsLeft = TRY_AGAIN_TIME
             timerHandler.post(callback)
         }
@@ -144,9 +148,9 @@ class PinViewModel @Inject constructor(
             }.doOnSuccess {
                 _isNeedSelectOrganization.value = it
                 eventListener.value = SingleEvent(Events.HIDE_LOADING)
-                // Reset so the flag is not delivered again to a later observer. Observers must
-                // ignore null.
-                _isNeedSelectOrganization.value = null
+                // Reset once an active observer has received it, so the flag is not delivered
+                // again to a later observer. Observers must ignore null.
+                if (_isNeedSelectOrganization.hasActiveObservers()) _isNeedSelectOrganization.value = null
             }.onErrorResumeNext { _: Throwable ->
                 Single.never()
             }.subscribe()
