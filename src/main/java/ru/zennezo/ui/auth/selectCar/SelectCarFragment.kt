@@ -72,8 +72,8 @@ class SelectCarFragment: BaseFragment(), SelectCarAdapter.OnClickCarListener {
         return binding.root
     }
 
-    override fun onStart() {
-        super.onStart()
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
 
         selectCarViewModel.carsList.observe(viewLifecycleOwner) {
             adapter.setItems(it)
