@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.findNavController
@@ -176,10 +177,14 @@ class SelectOrganizationFragment : BaseFragment(), OrganizationsAdapter.OnClickT
     }
     private var isClickableItems: Boolean = true
 
+    private var loadingEventsOwner: LifecycleOwner? = null
+
     override fun onStart() {
         super.onStart()
-        // Registered in onStart with the view lifecycle owner, so it is removed when the view is
-        // destroyed.
+        // Registered in onStart once per view, with the view lifecycle owner, so it is removed
+        // when the view is destroyed.
+        if (loadingEventsOwner === viewLifecycleOwner) return
+        loadingEventsOwner = viewLifecycleOwner
         selectOrganizationViewModel.onEvent().observe(viewLifecycleOwner) { singleEvent ->
             when (singleEvent.event) {
                 Events.LOADING -> {
