@@ -2,6 +2,7 @@ package ru.zennezo.ui.dialog
 
 import android.Manifest
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -94,9 +95,11 @@ class WebViewDialog(
         val file: File? = try {
             FileUtils.createImageFile(requireContext())
         } catch (e: IOException) {
-            // On failure no camera is started and filePathCallback stays pending.
+            // On failure no camera is started and the pending chooser is answered with no file.
             Toast.makeText(requireContext(), "Произошла ошибка", Toast.LENGTH_SHORT).show()
             FileUtils.clearCache()
+            if (!showAfterPermission) filePathCallback?.onReceiveValue(null)
+            filePathCallback = null
             null
         }
 
@@ -120,6 +123,7 @@ class WebViewDialog(
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode == INPUT_FILE_REQUEST_CODE) {
             // A single denied permission opens the app settings screen and skips the picker.
+            if (grantResults.isEmpty()) return
             grantResults.forEach {
                 if (it != PackageManager.PERMISSION_GRANTED) {
                     Toast.makeText(
@@ -151,7 +155,11 @@ class WebViewDialog(
                 return when {
                     url.startsWith("tel:") -> {
                         val intent = Intent(Intent.ACTION_DIAL, Uri.parse(url))
-                        startActivity(intent)
+                        try {
+                            startActivity(intent)
+                        } catch (e: ActivityNotFoundException) {
+                            Toast.makeText(requireContext(), "Произошла ошибка", Toast.LENGTH_SHORT).show()
+                        }
                         true
                     }
                     url.startsWith("mailto:") -> {
@@ -172,10 +180,10 @@ class WebViewDialog(
                         true
                     }
                     else -> {
-                        // Every other link is loaded in this same WebView. The return value is
-                        // whatever the base client returns.
+                        // Every other link is loaded in this same WebView. The load is handled
+                        // here, so true is returned.
                         view?.loadUrl(url)
-                        super.shouldOverrideUrlLoading(view, request)
+                        true
                     }
                 }
             }
