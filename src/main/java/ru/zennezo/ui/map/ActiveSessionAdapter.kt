@@ -113,15 +113,17 @@ class ActiveSessionAdapter : RecyclerView.Adapter<ActiveSessionAdapter.ActiveSes
 
         /**
          * Branch order matters. The two status checks win over potential_stop_at, and elapsed time
-         * is shown only when none of them applies. With a null qr the first branch sets nothing. A
-         * null potential_start_at leaves the time text empty.
+         * is shown only when none of them applies. With a null qr the first branch leaves the time
+         * text empty. A null potential_start_at leaves the time text empty.
          */
         fun bind(session: ActiveSessionItem, onClick: Subject<ActiveSessionItem>) {
             itemView.setOnClickListener { onClick.onNext(session) }
 
             when {
-                session.status == "waitEntranceModeration" -> session.qr?.let { qr ->
-                    time.text = TimeHelper.formatRemainingTime(session.serverTimeDelta, qr.validTill)
+                session.status == "waitEntranceModeration" -> {
+                    time.text = session.qr?.let { qr ->
+                        TimeHelper.formatRemainingTime(session.serverTimeDelta, qr.validTill)
+                    }
                     remainingText.text = itemView.resources.getString(R.string.remaining)
                 }
                 session.status == "potential" -> {
