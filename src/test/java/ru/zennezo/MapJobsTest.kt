@@ -1,5 +1,6 @@
 package ru.zennezo
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.mapbox.geojson.Point
 import com.mapbox.maps.MapView
 import org.junit.Assert.assertEquals
@@ -59,6 +60,15 @@ class MapJobsTest {
         host.tapText("Зона 1001").idle(500)
         assertEquals("Городская парковка", host.text("textView2"))
         assertEquals(55.7601, host.map().cameraState.center.latitude(), 1e-6)
+    }
+
+    @Test
+    fun backHalvesTheOpenSearch() {
+        val host = onMap("9990000109")
+        val search = BottomSheetBehavior.from(host.tapText("Поиск").idle(1500).view("parkingSearch"))
+        assertEquals(BottomSheetBehavior.STATE_EXPANDED, search.state)
+        host.back().idle(500)
+        assertEquals(BottomSheetBehavior.STATE_HALF_EXPANDED, search.state)
     }
 
     @Test

@@ -100,6 +100,13 @@ class MapFragment : BaseFragment() {
      */
     private val disposable = CompositeDisposable()
 
+    /**
+     * Holds subscriptions made in onViewCreated and is cleared in onDestroyView.
+     */
+    private val viewDisposable = CompositeDisposable()
+
+    private val bottomSheetCollapsedCallback = MapFragmentPropertyChangedCallback()
+
     private lateinit var binding: FragmentMapBinding
 
     private lateinit var bottomSheetDetails: BottomSheetBehavior<FragmentContainerView>
@@ -151,6 +158,7 @@ class MapFragment : BaseFragment() {
                 ) == PackageManager.PERMISSION_DENIED
             ) {
                 requestMultiplePermissions.launch(locationPermission.toTypedArray())
+                break
             }
         }
 
@@ -186,7 +194,7 @@ class MapFragment : BaseFragment() {
                                 )
                             ) {
                                 bottomSheetSearch.peekHeight = requireContext().resources.getDimensionPixelOffset(
-                                    R.dimen.search_sheet_peek_low
+                                    R.dimen.search_sheet_peek_high
                                 )
                             } else {
                                 showSearch()
@@ -246,7 +254,7 @@ class MapFragment : BaseFragment() {
                                     requireActivity().finish()
                                 }
                                 BottomSheetBehavior.STATE_EXPANDED -> {
-                                    showSearch()
+                                    bottomSheetSearch.state = BottomSheetBehavior.STATE_HALF_EXPANDED
                                 }
                                 else -> {
                                 }
@@ -268,7 +276,7 @@ class MapFragment : BaseFragment() {
         with(binding) {
             mapViewModel.onMapUpdateReady.subscribe { isMapUpdatedOrChanged ->
                 setupMapbox(isMapUpdatedOrChanged)
-            }
+            }.also { viewDisposable.add(it) }
 
             with(activeSessions) {
                 setHasFixedSize(true)
@@ -789,7 +797,7 @@ class MapFragment : BaseFragment() {
     private val requestMultiplePermissions = registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions()
     ) { permissions ->
-        if (!permissions.all { it.value }) {
+        if (permissions.isEmpty() || !permissions.all { it.value }) {
             mapViewModel.onNoLocationPermissionGranted()
         } else {
             mapViewModel.enableLocationComponent(mapManager.mapLocationComponent)
@@ -1268,7 +1276,7 @@ class MapFragment : BaseFragment() {
                 }, 400)
             }, 1000)
         }.also { disposable.add(it) }
-        mapViewModel.isBottomSheetCollapsed.addOnPropertyChangedCallback(MapFragmentPropertyChangedCallback())
+        mapViewModel.isBottomSheetCollapsed.addOnPropertyChangedCallback(bottomSheetCollapsedCallback)
     }
 
     /**
@@ -1341,9 +1349,15 @@ class MapFragment : BaseFragment() {
         mapViewModel.saveLastKnownLocation()
         mapViewModel.updateActiveSessions(false)
         mapViewModel.startLocationUpdates()
+        mapViewModel.isBottomSheetCollapsed.removeOnPropertyChangedCallback(bottomSheetCollapsedCallback)
         // clear(), not dispose(): the composite stays usable, so the next onResume can add fresh
         // subscriptions to it. A disposed composite would dispose anything added later at once.
         disposable.clear()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        viewDisposable.clear()
     }
 
     override fun onStop() {
