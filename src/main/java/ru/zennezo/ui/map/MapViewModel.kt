@@ -266,8 +266,9 @@ class MapViewModel @Inject constructor(
 
             socket.on("connect") {
                 disposable.add(authRepository.getUserDevices().subscribeOn(Schedulers.io())
-                    .subscribe { devices ->
+                    .subscribe({ devices ->
                         socket.emit("listenDevices", JSONObject(gson.toJson(SocketDevicesRequest(devices.mapNotNull { it.id }))))
+                            .off("deviceData")
                             .on("deviceData") { args ->
                                 try {
                                     onSocketData.onNext(gson.fromJson(args[0].toString(), SocketDevicesResponse::class.java))
@@ -275,7 +276,7 @@ class MapViewModel @Inject constructor(
                                     println("socket error p: ${e.message}")
                                 }
                             }
-                    }
+                    }, {})
                 )
             }
             socket.open()
@@ -286,6 +287,7 @@ class MapViewModel @Inject constructor(
                     socket.off()
                     socket.on("connect") {
                         socket.emit("listenDevices", JSONObject(gson.toJson(SocketDevicesRequest(listOfNotNull(car.deviceId)))))
+                            .off("deviceData")
                             .on("deviceData") { args ->
                                 try {
                                     onSocketData.onNext(gson.fromJson(args[0].toString(), SocketDevicesResponse::class.java))
@@ -326,7 +328,7 @@ class MapViewModel @Inject constructor(
             .doOnError {
                 onMapUpdateReady.onNext(false)
             }
-            .subscribe()
+            .subscribe({}, {})
         )
     }
 
@@ -472,7 +474,7 @@ class MapViewModel @Inject constructor(
         if (state) {
             if (!::needSessionsUpdate.isInitialized || needSessionsUpdate.isDisposed) {
                 needSessionsUpdate = Observable.interval(0, 1, TimeUnit.MINUTES)
-                    .switchMapSingle { mapRepository.getActiveSessions() }
+                    .switchMapSingle { mapRepository.getActiveSessions().onErrorResumeNext(Single.never()) }
                     .subscribeOn(Schedulers.io()).subscribe({
                         isBottomSheetCollapsed.set(it.size > 1)
                         onActiveSessions.onNext(it)
