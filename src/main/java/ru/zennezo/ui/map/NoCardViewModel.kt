@@ -62,6 +62,7 @@ class NoCardViewModel @Inject constructor(
                     onDone.onNext(true)
                 },
                 { error ->
+                    isLoading.set(false)
                     error.message?.let { onToast.onNext(it) }
                 }
             ).also { disposable.add(it) }
