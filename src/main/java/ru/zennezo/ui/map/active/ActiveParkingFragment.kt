@@ -127,7 +127,7 @@ class ActiveParkingFragment : Fragment() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ isExpanded ->
                 if (isExpanded) {
-                    checkPrice()
+                    try { checkPrice() } catch (e: Exception) {}
                 }
             }, {})
         )
