@@ -18,7 +18,6 @@ import ru.zennezo.data.model.car.CarTypes
 import ru.zennezo.data.model.session.ActiveSessionItem
 import ru.zennezo.data.model.session.ExtendSessionRequest
 import ru.zennezo.data.model.session.SessionPriceRequest
-import ru.zennezo.data.model.session.SessionPriceResponse
 import ru.zennezo.data.model.session.StartPotentialSessionData
 import ru.zennezo.data.model.session.StopSessionData
 import ru.zennezo.data.repositories.map.MapRepository
@@ -244,11 +243,11 @@ class ActiveParkingViewModel @Inject constructor(
 			onShowExitQrDialog.onNext(selectedSession)
 		})
 
-		// switchMapSingle drops the pending price request when a newer minutes value arrives, so
+		// switchMapMaybe drops the pending price request when a newer minutes value arrives, so
 		// only the latest selection sets the pay button price.
-		disposable.add(onPriceCheck.switchMapSingle { minutes ->
+		disposable.add(onPriceCheck.switchMapMaybe { minutes ->
 			this.isLoadingButton.set(true)
-			return@switchMapSingle mapRepository.getSessionPrice(
+			return@switchMapMaybe mapRepository.getSessionPrice(
 				SessionPriceRequest(
 					minutes,
 					selectedSession.parking.id,
@@ -256,11 +255,12 @@ class ActiveParkingViewModel @Inject constructor(
 				)
 			)
 				.subscribeOn(Schedulers.io())
-				.doOnError { }
-				.onErrorReturn {
+				.doOnError {
 					this.isLoadingButton.set(false)
-					return@onErrorReturn SessionPriceResponse(0.0, 0.0)
+					it.message?.let { it1 -> onToast.onNext(it1) }
 				}
+				.toMaybe()
+				.onErrorComplete()
 		}.subscribe {
 			payButtonPrice.set(it.totalAmount)
 			commissionValue.set(it.clearCommission)
