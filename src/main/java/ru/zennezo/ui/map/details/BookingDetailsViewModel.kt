@@ -97,7 +97,7 @@ class BookingDetailsViewModel @Inject constructor(
         isInProgress.set(true)
         booking.parking?.let { setParking(it) }
         onBookingFeatureList.onNext(booking.selectedFeatures)
-        bookingName.set("Ваше бронирование №${booking.id} ${booking.parking?.name}")
+        bookingName.set("Ваше бронирование №${booking.id} ${booking.parking?.name ?: ""}")
         bookingCarNumber.set(booking.preparedCarNumber())
         bookingCarNumberUntypical.set(booking.carNumUntypical)
         // startAt and finishedAt are scaled by 1000 before formatting, e.g. 90 becomes 90000.
