@@ -312,6 +312,25 @@ class ParkingDetailFragment : BaseFragment() {
                 }
         disposable.add(onRemoveAntiParkingClickSubscribe)
 
+        // Photo taps open the viewer with the tapped URL. The subscription is cleared in onPause
+        // with the others.
+        var onPhotoClickSubscribe = photoAdapter.onClick
+                .subscribe {
+                    startActivity(
+                            Intent(requireContext(), PhotoViewerActivity::class.java).apply {
+                                putExtra(
+                                        "photo_url",
+                                        it
+                                )
+                            }
+                    )
+                }
+        disposable.add(onPhotoClickSubscribe)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
         parkingViewModel.onParkingSet.observe(
                 viewLifecycleOwner,
                 {
@@ -325,20 +344,6 @@ class ParkingDetailFragment : BaseFragment() {
                     }
                     it.photos?.takeIf { photos -> photos.isNotEmpty() }?.let { photos ->
                         photoAdapter.setItems(photos)
-                        // Photo taps open the viewer with the tapped URL. The subscription is
-                        // cleared in onPause with the others.
-                        var subscribe = photoAdapter.onClick
-                                .subscribe {
-                                    startActivity(
-                                            Intent(requireContext(), PhotoViewerActivity::class.java).apply {
-                                                putExtra(
-                                                        "photo_url",
-                                                        it
-                                                )
-                                            }
-                                    )
-                                }
-                        disposable.add(subscribe)
                     }
 
                     with(binding.parkingDetailsDescription) {
