@@ -22,6 +22,7 @@ import java.util.Locale
 import java.util.NoSuchElementException
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
+import kotlin.math.abs
 import ru.zennezo.R
 import ru.zennezo.analytics.AnalyticManager
 import ru.zennezo.data.model.Events
@@ -721,10 +722,10 @@ class ParkingDetailViewModel @Inject constructor(
                                     // Remains come in hundredths of a unit and are printed as
                                     // whole.fraction with two fraction digits. For example, 12345
                                     // becomes "123.45" and 7 becomes "0.07".
-                                    limitSum.set("${carMaxLimit/100}.${(carMaxLimit%100).toString().padStart(2, '0')}")
+                                    limitSum.set("${if (carMaxLimit < 0) "-" else ""}${abs(carMaxLimit)/100}.${(abs(carMaxLimit)%100).toString().padStart(2, '0')}")
                                 } else {
                                     limitIsPersonal.set(true)
-                                    limitSum.set("${userMaxLimit/100}.${(userMaxLimit%100).toString().padStart(2, '0')}")
+                                    limitSum.set("${if (userMaxLimit < 0) "-" else ""}${abs(userMaxLimit)/100}.${(abs(userMaxLimit)%100).toString().padStart(2, '0')}")
                                 }
                             } else {
                                 // With at most one of the car and user remains present, the
@@ -958,12 +959,14 @@ class ParkingDetailViewModel @Inject constructor(
                 }
 
                 ticketLoading.set(true)
+                val requestedNumber = ticketNumber
                 disposable.add(
                     mapRepository.getTicketPrice(TicketPriceRequest(selectedParking.id, ticketNumber))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({
                             ticketLoading.set(false)
+                            if (requestedNumber != ticketNumber) return@subscribe
                             ticket = it
                             ticketPriceVisibility.set(true)
                             val calendar = Calendar.getInstance()
