@@ -56,7 +56,7 @@ class ParkotronInactiveDialogFragment : BottomSheetDialogFragment {
             preferenceManager.run {
                 rememberParkotronInactivePushReceivementTime(System.currentTimeMillis())
             }
-            listener.onTechHelp()
+            if (::listener.isInitialized) listener.onTechHelp()
             dismiss()
         }
         return binding.root
