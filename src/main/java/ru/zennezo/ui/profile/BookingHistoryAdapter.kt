@@ -84,7 +84,7 @@ class BookingHistoryAdapter(
                         itemPosition: Int,
                         parent: RecyclerView
                     ) {
-                        if (itemPosition != featureAdapter.itemCount) {
+                        if (itemPosition != featureAdapter.itemCount - 1) {
                             outRect.right = resources.getDimensionPixelSize(R.dimen.booking_feature_icon_padding)
                         }
                     }
