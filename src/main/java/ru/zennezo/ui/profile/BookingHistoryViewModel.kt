@@ -31,7 +31,7 @@ class BookingHistoryViewModel @Inject constructor(
     val onBackPressed = PublishSubject.create<View>()
     val isLoading = ObservableField(true)
     val isEmpty = ObservableField(false)
-    val onError = PublishSubject.create<String>()
+    val onError = BehaviorSubject.create<String>()
 
     init {
 
