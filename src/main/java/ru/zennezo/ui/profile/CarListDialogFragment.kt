@@ -126,6 +126,10 @@ class CarListDialogFragment(
     override fun onResume() {
         super.onResume()
 
+        carListViewModel.carList.removeObservers(viewLifecycleOwner)
+        carListViewModel.organizationCarList.removeObservers(viewLifecycleOwner)
+        carListViewModel.onEvent().removeObservers(viewLifecycleOwner)
+
         carListViewModel.carList.observe(viewLifecycleOwner) { carList ->
             val hybridCars = carList.filter { it.hybrid == true }
             val regularCars = carList.filter { it.hybrid == false }
