@@ -8,7 +8,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedList
 import io.reactivex.Observable
-import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
@@ -96,14 +95,14 @@ class CarListViewModel @Inject constructor(
 
     @SuppressLint("CheckResult")
     fun loadCarsNotForOrganization() {
-        // A failed search resumes as Single.never, so carList keeps its old value and no toast is
-        // shown.
+        // A failed search shows its message as a toast; carList keeps its old value.
         authRepository.getCarsFromSearch(_query.value.orEmpty())
             .subscribeOn(Schedulers.single())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSuccess { carList.value = it }
-            .onErrorResumeNext(Single.never())
-            .subscribe()
+            .subscribe({}, {
+                it.message?.let { message -> onToast.onNext(message) }
+            })
             ?.let { compositeDisposable.add(it) }
 
     }
