@@ -41,9 +41,11 @@ class CardListViewModel @Inject constructor(
         disposable.add(
             mapRepository.getUserCards()
                 .subscribeOn(Schedulers.io())
-                .subscribe {
+                .subscribe({
                     onGetCardList.onNext(it)
-                }
+                }, {
+                    it.message?.let { text -> onToast.onNext(text) }
+                })
         )
 
         // Every update signal starts a fresh fetch. Its result, not the mutation's own success,
@@ -54,14 +56,19 @@ class CardListViewModel @Inject constructor(
                     disposable.add(
                         mapRepository.getUserCards()
                             .subscribeOn(Schedulers.io())
-                            .subscribe { list ->
+                            .subscribe({ list ->
                                 onGetCardList.onNext(list)
 
                                 // Apart from the mutations' error branches, this is the only place
                                 // loading is cleared.
                                 isLoading.set(false)
                                 onLoading.onNext(false)
-                            }
+                            }, { error ->
+                                error.message?.let { text -> onToast.onNext(text) }
+
+                                isLoading.set(false)
+                                onLoading.onNext(false)
+                            })
                     )
                 }
         )
@@ -141,7 +148,7 @@ class CardListViewModel @Inject constructor(
                 .subscribe({
                     onAttachCardUrl.onNext(it.url)
                 }, {
-                    // errors are ignored here
+                    it.message?.let { text -> onToast.onNext(text) }
                 })
         )
     }
