@@ -5,6 +5,7 @@ import androidx.databinding.ObservableField
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.SerialDisposable
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
@@ -48,20 +49,24 @@ class DebtsViewModel @Inject constructor(
         disposable.add(
             authRepository.getUserDebts()
                 .subscribeOn(Schedulers.io())
-                .subscribe { debtList ->
+                .subscribe({ debtList ->
                     onGetDebtList.onNext(debtList)
                     // Polling gets its own composite so clear() can stop the interval and pending
                     // requests without touching the view model's other subscriptions. Adding it to
                     // the outer composite disposes it when the view model is cleared.
                     val disposable = CompositeDisposable()
                     this.disposable.add(disposable)
+                    val request = SerialDisposable()
+                    disposable.add(request)
                     // Poll invoice statuses every 3 seconds until all of them are paid
                     disposable.add(
                         Observable.interval(0, 3, TimeUnit.SECONDS)
                             .subscribe {
-                                // Each tick starts a new request. Errors are ignored, so the next
-                                // tick simply tries again.
-                                disposable.add(
+                                // Each tick starts a new request, unless the last one still runs:
+                                // a slow reply is not cut off. Errors are ignored, so the next tick
+                                // simply tries again.
+                                if (request.get()?.isDisposed == false) return@subscribe
+                                request.set(
                                     authRepository.getInvoices(InvoicesByIdsRequest(
                                                 debtList.map { it.debt_invoice_id }))
                                         .subscribeOn(Schedulers.io())
@@ -95,7 +100,9 @@ class DebtsViewModel @Inject constructor(
                                 )
                             }
                     )
-                }
+                }, { e ->
+                    e.message?.let { onToast.onNext(it) }
+                })
         )
         isLoadingCards.set(true)
         getUserCards()
@@ -132,7 +139,7 @@ class DebtsViewModel @Inject constructor(
     private fun getUserCards() {
         disposable.add(mapRepository.getUserCards()
             .subscribeOn(Schedulers.io())
-            .subscribe { cards ->
+            .subscribe({ cards ->
                 if (selectedCard == null) {
                     // This stays null when no card is active, so the next load tries again.
                     selectedCard = cards.find { it.active }
@@ -144,7 +151,10 @@ class DebtsViewModel @Inject constructor(
                     onGetCardList.onNext(cards.map { it.copy(active = selectedCard?.id?.let { id -> id == it.id } ?: it.active) })
                 }
                 isLoadingCards.set(false)
-            }
+            }, { e ->
+                e.message?.let { onToast.onNext(it) }
+                isLoadingCards.set(false)
+            })
         )
     }
 
