@@ -50,6 +50,7 @@ class EditCarDialogFragment(private val selectedCar: CarInfo? = null) :
     private val modelClickSubject = PublishSubject.create<CarModel>()
     private val modelsAdapter =
         ModelAdapter(R.layout.model_item, modelClickSubject)
+    private var numberWatcher: TextWatcher? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -181,7 +182,7 @@ class EditCarDialogFragment(private val selectedCar: CarInfo? = null) :
                         removeErrorFromEditNumber()
                     }
                 }
-            })
+            }.also { numberWatcher = it })
             // Input is forced to upper case and capped at 20 characters.
             filters = arrayOf(
                 InputFilter.AllCaps(),
@@ -257,6 +258,8 @@ class EditCarDialogFragment(private val selectedCar: CarInfo? = null) :
         super.onPause()
         // clear() rather than dispose() keeps the composite usable for the next onResume.
         disposable.clear()
+        numberWatcher?.let { binding.editNumber.removeTextChangedListener(it) }
+        numberWatcher = null
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
