@@ -42,13 +42,21 @@ class ModelListDialogFragment(
 
     private val modelsAdapter = ModelAdapter(R.layout.model_list_item, modelClickSubject)
 
+    private var activeId = selectedId
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         App.instance.appComponent.inject(this)
         modelListViewModel =
             ViewModelProvider(this, viewModelFactory).get(ModelListViewModel::class.java)
-        modelListViewModel.setModels(items)
-        modelsAdapter.setActive(selectedId)
+        if (savedInstanceState == null) modelListViewModel.setModels(items)
+        else activeId = savedInstanceState.getInt("active_model_id", activeId)
+        modelsAdapter.setActive(activeId)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("active_model_id", activeId)
     }
 
     override fun onCreateView(
@@ -63,7 +71,10 @@ class ModelListDialogFragment(
         disposable.add(modelListViewModel.onGetModelList
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { modelsAdapter.setItems(it) })
-        disposable.add(modelClickSubject.subscribe { modelsAdapter.setActive(it.id) })
+        disposable.add(modelClickSubject.subscribe {
+            activeId = it.id
+            modelsAdapter.setActive(it.id)
+        })
         return binding.root
     }
 
