@@ -52,6 +52,8 @@ class NewCarDialogFragment() : BottomSheetDialogFragment() {
 
     private val modelsAdapter = ModelAdapter(R.layout.model_item, modelClickSubject)
 
+    private var numberWatcher: TextWatcher? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         App.instance.appComponent.inject(this)
@@ -131,7 +133,7 @@ class NewCarDialogFragment() : BottomSheetDialogFragment() {
             .let { disposable.add(it) }
 
         with(binding.editNumber) {
-            addTextChangedListener(object : TextWatcher {
+            numberWatcher = object : TextWatcher {
                 override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {
 
                 }
@@ -156,7 +158,7 @@ class NewCarDialogFragment() : BottomSheetDialogFragment() {
                     removeErrorFromEditNumber()
                 }
 
-            })
+            }.also { addTextChangedListener(it) }
 
             // AllCaps means lowercase input reaches the plate patterns already uppercased, so they
             // only list capital letters.
@@ -238,6 +240,7 @@ class NewCarDialogFragment() : BottomSheetDialogFragment() {
         ).forEach {
             it.observeOn(AndroidSchedulers.mainThread())
                 .subscribe { removeErrorFromEditNumber() }
+                .let { sub -> disposable.add(sub) }
         }
     }
 
@@ -245,6 +248,8 @@ class NewCarDialogFragment() : BottomSheetDialogFragment() {
         super.onPause()
         // Subscriptions made in onResume live only while the fragment is resumed.
         disposable.clear()
+        numberWatcher?.let { binding.editNumber.removeTextChangedListener(it) }
+        numberWatcher = null
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
