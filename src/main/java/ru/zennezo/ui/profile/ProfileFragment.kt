@@ -65,7 +65,7 @@ class ProfileFragment : BaseFragment() {
     //region Disposables
     private val disposable = CompositeDisposable()
     /**
-     * Unlike disposable, this one is cleared only in onDestroyView, so the card list subscription
+     * Unlike disposable, this one is not cleared in onPause, so the card list subscription
      * made in onResume survives onPause and keeps updating cardAdapter while the view exists.
      */
     private val cardDisposable = CompositeDisposable()
@@ -302,6 +302,7 @@ class ProfileFragment : BaseFragment() {
         //endregion
 
         //region onGetCardList
+        cardDisposable.clear()
         cardDisposable.add(
                 profileViewModel.onGetCardList
                 .observeOn(AndroidSchedulers.mainThread())
