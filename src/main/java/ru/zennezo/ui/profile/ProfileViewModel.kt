@@ -287,11 +287,11 @@ class ProfileViewModel @Inject constructor(
 
         isLoadingCards.set(true)
 
-        disposable.add(mapRepository.getUserCards().subscribeOn(Schedulers.io()).subscribe { cards ->
+        disposable.add(mapRepository.getUserCards().subscribeOn(Schedulers.io()).subscribe({ cards ->
             attachCardVisibility.set(cards.isEmpty())
             onGetCardList.onNext(cards)
             isLoadingCards.set(false)
-        })
+        }, { isLoadingCards.set(false) }))
 
         // activateCard and cardsUpdated push into this subject. The list is reloaded here, and
         // only here is isLoadingCards reset on success.
@@ -302,7 +302,7 @@ class ProfileViewModel @Inject constructor(
                 attachCardVisibility.set(cards.isEmpty())
                 onGetCardList.onNext(cards)
                 isLoadingCards.set(false)
-            }))
+            }, { isLoadingCards.set(false) }))
         })
 
         disposable.add(onAttachCard.subscribe {
@@ -338,6 +338,7 @@ class ProfileViewModel @Inject constructor(
                         isLimitsLoading.set(false)
                     }, {
                         limitVisibility.set(false)
+                        isLimitsLoading.set(false)
                     }))
                 } else
                     limitVisibility.set(false)
@@ -347,7 +348,7 @@ class ProfileViewModel @Inject constructor(
                     carParkotronVisibility.set(View.GONE)
                 // The device bound to this car wins. Without an organisation the first device is a
                 // fallback; with one there is none.
-                disposable.add(authRepository.getUserDevices().subscribeOn(Schedulers.io()).subscribe { devices ->
+                disposable.add(authRepository.getUserDevices().subscribeOn(Schedulers.io()).subscribe({ devices ->
                     selectedParkotron = devices.firstOrNull { it.car?.id == car.id }
                         ?: if (mapRepository.getOrganisationId() == 0) devices.firstOrNull() else null
                     if (selectedParkotron == null) {
@@ -360,9 +361,10 @@ class ProfileViewModel @Inject constructor(
                         }
                     } else {
                         parkotronVisibility.set(true)
+                        noParkotron.set(false)
                         parkotronNumber.set(selectedParkotron?.number ?: "")
                     }
-                })
+                }, { parkotronVisibility.set(false) }))
                 newCarVisibility.set(false)
 
                 carName.set(car.name)
