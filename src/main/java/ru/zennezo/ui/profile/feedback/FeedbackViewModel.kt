@@ -16,6 +16,7 @@ import ru.zennezo.data.repositories.auth.AuthRepository
 import ru.zennezo.data.repositories.map.MapRepository
 import ru.zennezo.ui.BaseViewModel
 import ru.zennezo.utils.SingleEvent
+import ru.zennezo.utils.exeptions.HttpExceptionFromApi
 import ru.zennezo.utils.exeptions.NoConnectivityException
 
 class FeedbackViewModel @Inject constructor(private val authRepository: AuthRepository,
@@ -55,7 +56,13 @@ class FeedbackViewModel @Inject constructor(private val authRepository: AuthRepo
                 sendAnalyticsEvent("send_feedback")
                 onDone.onNext(true)
             }, {
-                onToast.onNext("Введите корректный email адрес")
+                if (it is NoConnectivityException) {
+                    onToast.onNext("Нет подключения к интернету")
+                } else if (it is HttpExceptionFromApi) {
+                    onToast.onNext("Введите корректный email адрес")
+                } else {
+                    onToast.onNext(it.localizedMessage ?: "Произошла ошибка")
+                }
             }))
     }
 
