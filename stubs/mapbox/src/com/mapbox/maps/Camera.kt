@@ -28,6 +28,4 @@ data class ScreenCoordinate(val x: Double, val y: Double)
 
 data class CoordinateBounds(val southwest: Point, val northeast: Point)
 
-data class Size(val width: Float, val height: Float) {
-    constructor(width: Int, height: Int) : this(width.toFloat(), height.toFloat())
-}
+data class Size(val width: Float, val height: Float)

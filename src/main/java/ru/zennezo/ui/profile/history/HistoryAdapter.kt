@@ -69,6 +69,9 @@ class HistoryAdapter(private val clickSubject: Subject<SessionHistoryItem>) :
 
         internal val snapshotter: Snapshotter
 
+        // The item most recently passed to bind, used to skip callbacks left from earlier binds.
+        private var boundItem: SessionHistoryItem? = null
+
         private val textPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
             typeface = Typeface.SANS_SERIF
             textAlign = Paint.Align.CENTER
@@ -187,6 +190,7 @@ class HistoryAdapter(private val clickSubject: Subject<SessionHistoryItem>) :
         fun bind(item: SessionHistoryItem?, month: String?, clickSubject: Subject<SessionHistoryItem>) {
             // PagedListAdapter yields null for positions not loaded yet. Such rows are left
             // unbound and get no click listener.
+            boundItem = item
             if (item == null) return
             binding.root.setOnClickListener {
                 clickSubject.onNext(item)
@@ -273,6 +277,7 @@ class HistoryAdapter(private val clickSubject: Subject<SessionHistoryItem>) :
                                         // laid out, so the width and height read below are its
                                         // measured size.
                                         binding.historyMap.post {
+                                            if (boundItem !== item) return@post
                                             // Cancelled again because this block runs later than
                                             // bind, and another bind may have started a snapshot
                                             // in between.
@@ -293,8 +298,8 @@ class HistoryAdapter(private val clickSubject: Subject<SessionHistoryItem>) :
                                             )
                                             snapshotter.setSize(
                                                 Size(
-                                                    binding.historyMap.width,
-                                                    binding.historyMap.height
+                                                    binding.historyMap.width.toFloat(),
+                                                    binding.historyMap.height.toFloat()
                                                 )
                                             )
                                             // Filled by the overlay callback. If no overlay or no
@@ -348,8 +353,8 @@ class HistoryAdapter(private val clickSubject: Subject<SessionHistoryItem>) :
                             )
                             snapshotter.setSize(
                                 Size(
-                                    binding.historyMap.width,
-                                    binding.historyMap.height
+                                    binding.historyMap.width.toFloat(),
+                                    binding.historyMap.height.toFloat()
                                 )
                             )
                             var overlay: SnapshotOverlay? = null
