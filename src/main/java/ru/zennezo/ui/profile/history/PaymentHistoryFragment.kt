@@ -83,6 +83,9 @@ class PaymentHistoryFragment : BottomSheetDialogFragment() {
             layoutManager = LinearLayoutManager(requireContext())
             adapter = historyAdapter
         }
+        paymentHistoryViewModel.sessionList.observe(viewLifecycleOwner) {
+            historyAdapter.submitList(it)
+        }
         binding.paymentHistoryRecycler.addItemDecoration(object : RecyclerView.ItemDecoration() {
             val offset =
                 binding.paymentHistoryRecycler.resources.getDimensionPixelSize(R.dimen.history_list_map_corner_radius)
@@ -121,10 +124,6 @@ class PaymentHistoryFragment : BottomSheetDialogFragment() {
                     )
                 }
         )
-
-        paymentHistoryViewModel.sessionList.observeForever {
-            historyAdapter.submitList(it)
-        }
 
         disposable.add(
             paymentHistoryViewModel.onError
