@@ -107,6 +107,11 @@ class NotificationDetailsDialog : BottomSheetDialogFragment() {
                 })
     }
 
+    override fun onPause() {
+        super.onPause()
+        disposable.clear()
+    }
+
     private fun setShimmerVisibility(isVisible: Boolean) {
         binding.notificationDetailsShimmer.visibility = if (isVisible) View.VISIBLE else View.GONE
         // INVISIBLE keeps the content's layout space while the shimmer shows.
