@@ -43,6 +43,7 @@ class HistoryReportDialogFragment : DialogFragment() {
      */
     private val calendar = Calendar.getInstance()
     private var dateMillis = -1L
+    private var emailWatcher: TextWatcher? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -126,7 +127,7 @@ class HistoryReportDialogFragment : DialogFragment() {
                     }
                 })
 
-        binding.email.addTextChangedListener(object : TextWatcher {
+        emailWatcher = object : TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence?,
                 start: Int,
@@ -152,7 +153,7 @@ class HistoryReportDialogFragment : DialogFragment() {
 
             override fun afterTextChanged(s: Editable?) {
             }
-        })
+        }.also { binding.email.addTextChangedListener(it) }
 
         disposable.add(
             historyReportViewModel.onStartTimeClick
@@ -215,5 +216,6 @@ class HistoryReportDialogFragment : DialogFragment() {
         // clear() leaves the container usable so onResume can add to it again, which dispose()
         // would not.
         disposable.clear()
+        emailWatcher?.let { binding.email.removeTextChangedListener(it) }
     }
 }
