@@ -11,6 +11,7 @@ import ru.zennezo.data.model.parking.ReportRequest
 import ru.zennezo.data.repositories.map.MapRepository
 import ru.zennezo.ui.BaseViewModel
 import ru.zennezo.utils.TimeHelper
+import ru.zennezo.utils.exeptions.HttpExceptionFromApi
 
 /**
  * Holds the report range as epoch millis, the formatted dates for binding, and the request call.
@@ -74,7 +75,12 @@ class HistoryReportViewModel @Inject constructor(
                         sendAnalyticsEvent("requested_report")
                         onDone.onNext(true)
                     },
-                    { onToast.onNext("Введите корректный email адрес") })
+                    {
+                        onToast.onNext(
+                            if (it is HttpExceptionFromApi) "Введите корректный email адрес"
+                            else it.localizedMessage ?: it.toString()
+                        )
+                    })
         )
     }
 }
