@@ -26,7 +26,7 @@ fun Context.getBitmapUri(image: Bitmap?): Uri? {
         image.compress(Bitmap.CompressFormat.JPEG, 100, bytes)
         val fileName = "img_${TimeHelper.formatTimeStampNow()}"
         val path = MediaStore.Images.Media.insertImage(contentResolver, image, fileName, null)
-        bmpUri = path.toUri()
+        bmpUri = path?.toUri()
     }
     return bmpUri
 }
