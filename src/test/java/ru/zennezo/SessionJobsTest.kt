@@ -23,6 +23,7 @@ import org.robolectric.shadows.ShadowToast
 import ru.zennezo.ui.activities.MainActivity
 import ru.zennezo.ui.activities.ScanActivity
 import ru.zennezo.ui.map.active.ActiveParkingViewModel
+import ru.zennezo.utils.TimeHelper
 import stubs.backend.StubServers
 
 /** The session jobs (issue 12), each from the app's start, as the organization's driver. */
@@ -112,6 +113,12 @@ class SessionJobsTest {
             .tapText("Зона 1005")
         host.tap("button9").tap("quick1", 1).tap("button9", 1)
         assertTrue(ShadowToast.getTextOfLatestToast().matches(Regex("Продление парковки будет доступно через (9|10) мин\\.")))
+    }
+
+    @Test
+    fun thePickerFilesEachDurationUnderItsHour() {
+        assertEquals("02", TimeHelper.prepareTimePicker(120, null, null, false).hoursMap.keys.first())
+        assertEquals(listOf("30"), TimeHelper.prepareTimePicker(60, null, 45, false).hoursMap["02"])
     }
 
     @Test

@@ -344,7 +344,6 @@ class TimeHelper private constructor() {
                         } else {
                             "0$hours"
                         }
-                        hours++
                     } else {
                         textTimeHour = minutesSharp
                     }
@@ -381,10 +380,10 @@ class TimeHelper private constructor() {
                         if (minutes == 60) {
                             hours++
                             try {
-                                textTimeHour = if ((textTimeHour.toInt() + 1) >= 10) {
-                                    "${textTimeHour.toInt() + 1}"
+                                textTimeHour = if (hours >= 10) {
+                                    hours.toString()
                                 } else {
-                                    "0${textTimeHour.toInt() + 1}"
+                                    "0$hours"
                                 }
                             } catch (e: NumberFormatException) {
 
