@@ -57,6 +57,8 @@ class NotificationsFragment : BaseFragment() {
 	override fun onResume() {
 		super.onResume()
 		// Observers are tied to the view lifecycle and are removed when the view is destroyed.
+		notificationsViewModel.notificationsList.removeObservers(viewLifecycleOwner)
+		notificationsViewModel.onEvent().removeObservers(viewLifecycleOwner)
 		notificationsViewModel.notificationsList.observe(viewLifecycleOwner, Observer { list: PagedList<NotificationGroup> ->
 			notificationsAdapter.submitList(list)
 		})
