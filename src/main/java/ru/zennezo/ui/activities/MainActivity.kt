@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.graphics.Color
-import android.os.Build
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
@@ -113,15 +112,13 @@ class MainActivity : AppCompatActivity() {
     }
 
     private fun registerReceiver() {
-        // Registered only on API 26+. RECEIVER_NOT_EXPORTED accepts only broadcasts from this app.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            ContextCompat.registerReceiver(
-                this,
-                notificationReceiver,
-                IntentFilter("ru.zennezo.notification"),
-                ContextCompat.RECEIVER_NOT_EXPORTED
-            )
-        }
+        // RECEIVER_NOT_EXPORTED accepts only broadcasts from this app.
+        ContextCompat.registerReceiver(
+            this,
+            notificationReceiver,
+            IntentFilter("ru.zennezo.notification"),
+            ContextCompat.RECEIVER_NOT_EXPORTED
+        )
     }
 
     override fun onDestroy() {

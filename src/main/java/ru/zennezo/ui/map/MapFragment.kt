@@ -822,14 +822,12 @@ class MapFragment : BaseFragment() {
         (requireActivity() as AppCompatActivity).supportActionBar?.hide()
         // Only broadcasts sent within the app are delivered, and only while the fragment is
         // started. The receiver is unregistered in onStop.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            ContextCompat.registerReceiver(
-                requireActivity(),
-                notificationReceiver,
-                IntentFilter("ru.zennezo.notification"),
-                ContextCompat.RECEIVER_NOT_EXPORTED
-            )
-        }
+        ContextCompat.registerReceiver(
+            requireActivity(),
+            notificationReceiver,
+            IntentFilter("ru.zennezo.notification"),
+            ContextCompat.RECEIVER_NOT_EXPORTED
+        )
     }
 
     /**
