@@ -200,17 +200,21 @@ class AuthRepositoryImpl @Inject constructor(
 
     /**
      * Turns a Retrofit response into its body, or into a typed error taken from the server's error
-     * code. A missing body or a missing error code becomes UnspecifiedException.
+     * code. A missing or non-JSON body or a missing error code becomes UnspecifiedException.
      */
     private fun <T> errorHandler(response: Response<T>): Single<T> =
         if (response.isSuccessful) {
             Single.just(response.body()!!)
         } else {
             sendAnalyticsEvent("auth_pin_false")
-            val error = Gson().fromJson(
-                (response.errorBody()?.string()),
-                ErrorResponse::class.java
-            )?.error
+            val error = try {
+                Gson().fromJson(
+                    (response.errorBody()?.string()),
+                    ErrorResponse::class.java
+                )?.error
+            } catch (e: Exception) {
+                null
+            }
             if (error?.code == null) {
                 Single.error(UnspecifiedException())
             } else {
