@@ -98,7 +98,7 @@ class BookingHistoryAdapter(
             itemView.setOnClickListener {
                 clickSubject.onNext(item)
             }
-            name.text = "Ваше бронирование №${item.id} ${item.parking?.name}"
+            name.text = "Ваше бронирование №${item.id} ${item.parking?.name ?: ""}"
             number.text = item.carNum
             flag.visibility = if (item.carNumUntypical) View.GONE else View.VISIBLE
             // startAt and finishedAt are multiplied by 1000 before being passed to TimeHelper, so

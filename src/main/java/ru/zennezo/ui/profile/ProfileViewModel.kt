@@ -181,7 +181,7 @@ class ProfileViewModel @Inject constructor(
                 return@subscribe
             }
             bookingVisibility.set(true)
-            bookingName.set("Ваше бронирование №${it.id} ${it.parking?.name}")
+            bookingName.set("Ваше бронирование №${it.id} ${it.parking?.name ?: ""}")
             bookingCarNumber.set(it.preparedCarNumber())
             bookingCarNumberUntypical.set(it.carNumUntypical)
             // Booking times are multiplied by 1000, converting seconds to the milliseconds the
