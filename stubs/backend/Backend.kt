@@ -1,5 +1,5 @@
 /*
- * Stand-in for the app's backend (issue 5): the endpoints of api/ZennezoAPI.kt under /api/, the map's parking tiles
+ * Stand-in for the app's backend: the endpoints of api/ZennezoAPI.kt under /api/, the map's parking tiles
  * (v3/parking/tile, Mapbox Vector Tiles), the pages the server hands out (card attachment, receipts, car inspection,
  * driver tasks, content/forBusiness, plain pictures) and a small API of its own under /stub/ for the tests (the last SMS
  * code of a phone; a user's push token, events and pushes; a device reporting a potential session; an info

@@ -1,4 +1,4 @@
-// Stand-in for the app's sensor-device socket (issue 17): a socket.io 4 server on 127.0.0.1:80, which the app reaches
+// Stand-in for the app's sensor-device socket: a socket.io 4 server on 127.0.0.1:80, which the app reaches
 // as http://socket-<domain>:80. It keeps a position for each device of ../backend/seed.json and moves it a little
 // every second; a client's "listenDevices" {deviceIds: [...]} subscribes it to those devices, and it then receives
 // "deviceData" {deviceId, lat, lon} for each of them at once and after every move. It ends when its stdin closes.

@@ -12,7 +12,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import java.util.Calendar
 
-/** The booking jobs (issue 13), each from the app's start, signed in against the backend stand-in. The person
+/** The booking jobs, each from the app's start, signed in against the backend stand-in. The person
  *  refuses the location permission, so the app searches from its default point. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.LocalDate
 
-/** The history, report, notification and feedback jobs (issue 15), each from the app's start against the stand-ins. */
+/** The history, report, notification and feedback jobs, each from the app's start against the stand-ins. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // real pixels: the map pictures are drawn
 class HistoryJobsTest {

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** The map's jobs (issue 11), each from the app's start against the stand-ins; the phone is on Тверская (AppHost). */
+/** The map's jobs, each from the app's start against the stand-ins; the phone is on Тверская (AppHost). */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // real text sizes: the search sheet's list has room only with them
 class MapJobsTest {

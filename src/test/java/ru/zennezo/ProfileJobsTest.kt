@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.zennezo.ui.profile.ProfileFragment
 
-/** The profile jobs (issue 14), each from the app's start against the backend stand-in. */
+/** The profile jobs, each from the app's start against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileJobsTest {
     private fun onTheMap(phone: String, car: String? = null) = AppHost().launch().signIn(phone).toMap(car)

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 16: push tokens, arriving pushes and tapped notifications, from the app's start against the stand-ins. */
+/** Push tokens, arriving pushes and tapped notifications, from the app's start against the stand-ins. */
 @RunWith(RobolectricTestRunner::class)
 class PushJobsTest {
     private val phone = "9990000001"

@@ -26,7 +26,7 @@ import ru.zennezo.ui.map.active.ActiveParkingViewModel
 import ru.zennezo.utils.TimeHelper
 import stubs.backend.StubServers
 
-/** The session jobs (issue 12), each from the app's start, as the organization's driver. */
+/** The session jobs, each from the app's start, as the organization's driver. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h800dp") // a phone's height: the sheets show their rows and buttons
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the code scanner reads the pixels it is shown

@@ -16,7 +16,7 @@ import ru.zennezo.ui.environment.Environment
 import stubs.backend.StubServers
 import java.time.Duration
 
-/** The sign-in jobs (issue 10), each from the app's start against the backend stand-in. */
+/** The sign-in jobs, each from the app's start against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class SignInJobsTest {
     private val prefs get() = PreferenceManagerImpl(

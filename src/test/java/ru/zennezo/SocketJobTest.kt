@@ -10,7 +10,7 @@ import ru.zennezo.data.model.map.SocketDevicesResponse
 import ru.zennezo.ui.map.MapFragment
 import ru.zennezo.ui.map.MapViewModel
 
-/** Issue 17: the map listens to the user's sensor devices over the socket (stand-in: stubs/socket), from the app's start. */
+/** The map listens to the user's sensor devices over the socket (stand-in: stubs/socket), from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 class SocketJobTest {
     /** Signs in (as the driver of the organization's [car], or a private person) to the map, then waits for the next
