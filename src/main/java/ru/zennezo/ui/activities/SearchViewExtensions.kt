@@ -8,7 +8,7 @@ import io.reactivex.Flowable
  * Every text change is emitted. Submits are emitted only when non-empty. BUFFER keeps all items,
  * and this replaces any existing listener.
  */
-fun SearchView.setOnQueryTextListener(): Flowable<String> {
+fun SearchView.queryTextChanges(): Flowable<String> {
     return Flowable.create({ subscriber ->
         this.setOnQueryTextListener(object :
             SearchView.OnQueryTextListener {

@@ -21,7 +21,7 @@ import ru.zennezo.data.preferences.PreferenceManager
 import ru.zennezo.databinding.FragmentSelectCarBinding
 import ru.zennezo.di.factory.ViewModelFactory
 import ru.zennezo.ui.BaseFragment
-import ru.zennezo.ui.activities.setOnQueryTextListener
+import ru.zennezo.ui.activities.queryTextChanges
 
 /**
  * Lets the user pick a car from a searchable list. A tap checks the car's availability and then
@@ -83,7 +83,7 @@ class SelectCarFragment: BaseFragment(), SelectCarAdapter.OnClickCarListener {
         }
 
         // Every query edit goes to the ViewModel, which debounces it before searching.
-        selectCarViewModel.onSearchCars(binding.selectCarSearchView.setOnQueryTextListener())
+        selectCarViewModel.onSearchCars(binding.selectCarSearchView.queryTextChanges())
 
         selectCarViewModel.search.observe(viewLifecycleOwner) {
             // The text is written back only when it differs, so the field is not rewritten with
