@@ -11,9 +11,9 @@ import ru.zennezo.ui.activities.MainActivity
  * Static wrappers around registerReceiver with flags and the NotificationChannel constructor, both
  * API 26 calls. Nothing here checks the SDK level.
  */
-object MapFragmentExternalSyntheticApiModelOutline0 {
+object Api26Calls {
     @JvmStatic
-    fun m(
+    fun registerReceiver(
         activity: FragmentActivity,
         receiver: BroadcastReceiver,
         filter: IntentFilter,
@@ -23,12 +23,12 @@ object MapFragmentExternalSyntheticApiModelOutline0 {
     }
 
     @JvmStatic
-    fun m(id: String, name: CharSequence, importance: Int): NotificationChannel {
+    fun notificationChannel(id: String, name: CharSequence, importance: Int): NotificationChannel {
         return NotificationChannel(id, name, importance)
     }
 
     @JvmStatic
-    fun m(activity: MainActivity, receiver: BroadcastReceiver, filter: IntentFilter, flags: Int): Intent? {
+    fun registerReceiver(activity: MainActivity, receiver: BroadcastReceiver, filter: IntentFilter, flags: Int): Intent? {
         return activity.registerReceiver(receiver, filter, flags)
     }
 
