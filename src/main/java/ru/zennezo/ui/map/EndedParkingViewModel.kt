@@ -152,7 +152,7 @@ class EndedParkingViewModel @Inject constructor(
         disposable.add(onStarClick.subscribe { view ->
             if (isStarsSent.get() == true) return@subscribe
             sendAnalyticsEvent("user_set_rating")
-            val c = when (view.id) {
+            val stars = when (view.id) {
                 R.id.ending_star1 -> 1
                 R.id.ending_star2 -> 2
                 R.id.ending_star3 -> 3
@@ -163,8 +163,8 @@ class EndedParkingViewModel @Inject constructor(
 
             // Tapping the selected star again clears it. With count 3, star3 gives 0 and star4
             // gives 4.
-            if (starCount.get() == null || c != starCount.get()) {
-                starCount.set(c)
+            if (starCount.get() == null || stars != starCount.get()) {
+                starCount.set(stars)
             } else {
                 starCount.set(0)
             }

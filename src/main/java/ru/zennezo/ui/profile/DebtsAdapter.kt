@@ -39,8 +39,8 @@ class DebtsAdapter: ListAdapter<DebtSession, DebtsAdapter.DebtViewHolder>(diffCa
     fun updateDebts(invoices: List<InvoicesByIdsResponse>) {
         val list = mutableListOf<DebtSession>()
         this.currentList.forEach {
-            invoices.find { invoice -> invoice.id == it.debt_invoice_id }?.let { i ->
-                list.add(it.copy(sum = i.amount_in_rubles, status = i.status))
+            invoices.find { invoice -> invoice.id == it.debt_invoice_id }?.let { matchingInvoice ->
+                list.add(it.copy(sum = matchingInvoice.amount_in_rubles, status = matchingInvoice.status))
             } ?: run {
                 list.add(it)
             }

@@ -170,13 +170,13 @@ class EditCarDialogFragment(private val selectedCar: CarInfo? = null) :
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
                 override fun afterTextChanged(s: Editable?) {
                     // Spaces are stripped from the number as it is typed
-                    val s1 = s.toString()
+                    val typedNumber = s.toString()
                     // setText re-enters this watcher; the second pass finds no spaces and clears
                     // the error. "А 123" becomes "А123" with the cursor at the end.
-                    if (s1.isNotEmpty() && s1.contains(" ")) {
-                        s1.replace(" ", "").also { s2 ->
-                            setText(s2)
-                            setSelection(s2.length)
+                    if (typedNumber.isNotEmpty() && typedNumber.contains(" ")) {
+                        typedNumber.replace(" ", "").also { withoutSpaces ->
+                            setText(withoutSpaces)
+                            setSelection(withoutSpaces.length)
                         }
                     } else {
                         removeErrorFromEditNumber()

@@ -37,15 +37,15 @@ class ModelListViewModel
                         if (it.isBlank()) {
                             onGetModelList.onNext(originalModelList)
                         } else {
-                            val s = ArrayList<CarModel>()
+                            val matchingModels = ArrayList<CarModel>()
 
                             originalModelList.forEach { model ->
                                 if (model.name.contains(it, ignoreCase = true)) {
-                                    s.add(model)
+                                    matchingModels.add(model)
                                 }
                             }
 
-                            onGetModelList.onNext(s)
+                            onGetModelList.onNext(matchingModels)
                         }
                     },
                     {

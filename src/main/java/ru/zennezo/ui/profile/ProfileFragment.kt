@@ -327,12 +327,12 @@ class ProfileFragment : BaseFragment() {
         disposable.add(
                 profileViewModel.onAttachCardUrl
                         .subscribe {
-                            val i = Intent(requireContext(), WebViewActivity::class.java)
-                            i.putExtra("URL_EXTRA", it)
+                            val intent = Intent(requireContext(), WebViewActivity::class.java)
+                            intent.putExtra("URL_EXTRA", it)
                             // The result comes back through onActivityResult under
                             // ATTACH_CARD_REQUEST_CODE.
-                            i.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-                            startActivityForResult(i, ATTACH_CARD_REQUEST_CODE)
+                            intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+                            startActivityForResult(intent, ATTACH_CARD_REQUEST_CODE)
                         }
         )
         //endregion

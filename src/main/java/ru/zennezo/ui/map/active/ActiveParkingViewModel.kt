@@ -257,7 +257,7 @@ class ActiveParkingViewModel @Inject constructor(
 				.subscribeOn(Schedulers.io())
 				.doOnError {
 					this.isLoadingButton.set(false)
-					it.message?.let { it1 -> onToast.onNext(it1) }
+					it.message?.let { message -> onToast.onNext(message) }
 				}
 				.toMaybe()
 				.onErrorComplete()
@@ -512,7 +512,7 @@ class ActiveParkingViewModel @Inject constructor(
 				},
 				{
 					isLoading.set(false)
-					it.message?.let { it1 -> onToast.onNext(it1) }
+					it.message?.let { message -> onToast.onNext(message) }
 				})
 		)
 	}
@@ -628,7 +628,7 @@ class ActiveParkingViewModel @Inject constructor(
 					},
 					{
 						isLoading.set(false)
-						it.message?.let { it1 -> onToast.onNext(it1) }
+						it.message?.let { message -> onToast.onNext(message) }
 					})
 		)
 	}

@@ -139,12 +139,12 @@ class ParkingSearchViewModel @Inject constructor (
 
     private fun getDistanceBetween(firstPoint: Point, secondPoint: Point): FloatArray {
         // A one-element array receives only the distance; bearings would need a longer array.
-        val res = FloatArray(1)
+        val results = FloatArray(1)
         Location.distanceBetween(
             firstPoint.latitude(), firstPoint.longitude(),
             secondPoint.latitude(), secondPoint.longitude(),
-            res
+            results
         )
-        return res
+        return results
     }
 }

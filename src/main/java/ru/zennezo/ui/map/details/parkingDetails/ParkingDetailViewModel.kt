@@ -114,7 +114,7 @@ class ParkingDetailViewModel @Inject constructor(
      * re-measure the sheet. It is added in init and removed in onCleared.
      */
     private val heightListener = object : Observable.OnPropertyChangedCallback() {
-        override fun onPropertyChanged(p0: Observable?, p1: Int) {
+        override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
             onHeightChanged.onNext(true)
         }
     }
