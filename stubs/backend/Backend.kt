@@ -276,8 +276,8 @@ class Backend(seedFile: File, private val moderationSeconds: Long = 5, private v
                 sessionJson(s)
             }
             p == "v2/session/ticket/price" -> {
-                val (p2, _, entered) = ticket(c)
-                mapOf("price" to "%.2f".format(Locale.US, ticketPrice(p2, entered, c.org)), "startTime" to entered,
+                val (ticketParking, _, entered) = ticket(c)
+                mapOf("price" to "%.2f".format(Locale.US, ticketPrice(ticketParking, entered, c.org)), "startTime" to entered,
                     "finishTime" to now())
             }
             p == "v2/session/ticket/pay" -> payTicket(c)
