@@ -6,6 +6,7 @@ import java.text.DateFormatSymbols
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import ru.zennezo.constants.AppConstants
 
 class TimeHelper private constructor() {
     companion object {
@@ -324,7 +325,7 @@ class TimeHelper private constructor() {
 
             // i counts total minutes offered so far; the bound is inclusive, so maxTime itself
             // still produces an entry.
-            while (i <= (maxTime ?: 1080)) {
+            while (i <= (maxTime ?: AppConstants.MAX_PARKING_TIME)) {
                 // Condition for ok ui of timepicker event if used min time less than 1 hour
                 if (i == 0) {
                     // The first pass jumps straight to the minimum, so no zero-minute entry is

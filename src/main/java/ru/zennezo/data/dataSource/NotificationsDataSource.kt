@@ -6,6 +6,7 @@ import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
+import ru.zennezo.constants.ApiConstants
 import ru.zennezo.data.model.Events
 import ru.zennezo.data.model.notifications.NotificationGroup
 import ru.zennezo.data.model.notifications.NotificationsListReponse
@@ -77,7 +78,7 @@ class NotificationsDataSource(
 
     override fun loadAfter(params: LoadParams<Int>, callback: LoadCallback<NotificationGroup>) {
         // only a previous page with exactly 20 notifications means more may follow
-        if(_lastNotificationListCount != 20) return
+        if(_lastNotificationListCount != ApiConstants.NOTIFICATIONS_IN_PAGE) return
 
         compositeDisposable.add(
             getNotifications(_page, params.requestedLoadSize)

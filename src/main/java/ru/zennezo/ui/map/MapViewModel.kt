@@ -36,6 +36,7 @@ import javax.inject.Inject
 import org.json.JSONObject
 
 import ru.zennezo.analytics.AnalyticManager
+import ru.zennezo.constants.AppConstants
 import ru.zennezo.data.model.auth.OnFirebaseTokenRequest
 import ru.zennezo.data.model.map.LatLonBounds
 import ru.zennezo.data.model.map.SocketDevicesRequest
@@ -198,7 +199,7 @@ class MapViewModel @Inject constructor(
         }
 
         /** Показ диалога "у вас отключен парктроник", если с момента получения уведомления прошло больше двух дней */
-        if (preferenceManager.getParkotronInactivePushReceivementTime() + 172800000 <= System.currentTimeMillis()
+        if (preferenceManager.getParkotronInactivePushReceivementTime() + AppConstants.PARKOTRON_PUSH_INACTIVE_CHECK_TIME <= System.currentTimeMillis()
             && preferenceManager.getParkotronInactivePushReceivementTime() > -1
         ) {
             onShowParkotronInactive.onNext(Unit)

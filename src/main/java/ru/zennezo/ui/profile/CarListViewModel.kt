@@ -13,6 +13,7 @@ import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
 import ru.zennezo.analytics.AnalyticManager
+import ru.zennezo.constants.ApiConstants
 import ru.zennezo.data.dataSource.CarsDataSourceFactory
 import ru.zennezo.data.model.car.CarInfo
 import ru.zennezo.data.model.car.DeleteCarRequest
@@ -54,7 +55,7 @@ class CarListViewModel @Inject constructor(
      * 10 items of the end. With placeholders off, every bound position holds a loaded item.
      */
     private val config: PagedList.Config = PagedList.Config.Builder()
-        .setPageSize(10)
+        .setPageSize(ApiConstants.CARS_IN_PAGE)
         .setInitialLoadSizeHint(20)
         .setPrefetchDistance(10)
         .setEnablePlaceholders(false)

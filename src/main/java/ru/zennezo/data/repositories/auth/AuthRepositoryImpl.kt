@@ -23,6 +23,7 @@ import retrofit2.Response
 
 import ru.zennezo.analytics.AnalyticManager
 import ru.zennezo.api.ZennezoAPI
+import ru.zennezo.constants.ApiConstants
 import ru.zennezo.data.model.ErrorResponse
 import ru.zennezo.data.model.EventRequest
 import ru.zennezo.data.model.auth.AuthData
@@ -221,18 +222,18 @@ class AuthRepositoryImpl @Inject constructor(
                 when (error.code) {
                     // Code 1003 clears all stored preferences before failing, so the session is
                     // dropped.
-                    1003 -> {
+                    ApiConstants.UNAUTHORIZED -> {
                         clearData()
                         Single.error(NoAuthException())
                     }
                     // Code 1204 keeps the server's message for display.
-                    1204 -> Single.error(
+                    ApiConstants.PIN_CODE_INVALIDATE -> Single.error(
                         PinCodeInvalidateException(
                             error.message
                         )
                     )
-                    7501 -> Single.error(NoValidCarException())
-                    3205 -> Single.error(UserNotCurrentOrgException())
+                    ApiConstants.CAR_BLOCKED -> Single.error(NoValidCarException())
+                    ApiConstants.USER_IS_NOT_CURRENT_ORG -> Single.error(UserNotCurrentOrgException())
                     else -> Single.error(
                         HttpExceptionFromApi(
                             error.message
@@ -400,7 +401,7 @@ class AuthRepositoryImpl @Inject constructor(
     /**
      * Pages hold 10 cars. Page 2 reads 10 rows from offset 20.
      */
-    override fun getCarsFromCache(page: Int): Maybe<List<CarInfo>> = carInfoDao.getCars(10, page * 10)
+    override fun getCarsFromCache(page: Int): Maybe<List<CarInfo>> = carInfoDao.getCars(ApiConstants.CARS_IN_PAGE, page * ApiConstants.CARS_IN_PAGE)
 
     /**
      * Replaces the car cache and stores the usage choice. Emits true only when an organization has

@@ -22,6 +22,7 @@ import javax.inject.Inject
 import retrofit2.Response
 import ru.zennezo.analytics.AnalyticManager
 import ru.zennezo.api.ZennezoAPI
+import ru.zennezo.constants.ApiConstants
 import ru.zennezo.data.model.ErrorExpanded
 import ru.zennezo.data.model.ErrorResponse
 import ru.zennezo.data.model.Event
@@ -487,8 +488,8 @@ class MapRepositoryImpl @Inject constructor(
                     // HttpExceptionFromApi. A parsed object without `error` is handled by the
                     // ErrorExpanded branch instead.
                     when(errorResponse.error.code) {
-                        1003 -> result = Single.error(NoAuthException())
-                        7501 -> result = Single.error(NoValidCarException())
+                        ApiConstants.UNAUTHORIZED -> result = Single.error(NoAuthException())
+                        ApiConstants.CAR_BLOCKED -> result = Single.error(NoValidCarException())
                         else -> result = Single.error(HttpExceptionFromApi(errorResponse.error.message))
                     }
                 } catch (e: Exception) {

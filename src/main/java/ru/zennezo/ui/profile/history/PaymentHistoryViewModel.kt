@@ -13,6 +13,7 @@ import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
 
 import ru.zennezo.analytics.AnalyticManager
+import ru.zennezo.constants.ApiConstants
 import ru.zennezo.data.dataSource.SessionHistorySourceFactory
 import ru.zennezo.data.model.session.SessionHistoryItem
 import ru.zennezo.data.repositories.map.MapRepository
@@ -40,7 +41,7 @@ class PaymentHistoryViewModel @Inject constructor(
      * Without placeholders, the list grows only as pages arrive.
      */
     private val config = PagedList.Config.Builder()
-        .setPageSize(10)
+        .setPageSize(ApiConstants.PAYMENTS_IN_PAGE)
         .setPrefetchDistance(1)
         .setEnablePlaceholders(false)
         .build()

@@ -5,6 +5,7 @@ import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedList
 import javax.inject.Inject
 import ru.zennezo.analytics.AnalyticManager
+import ru.zennezo.constants.ApiConstants
 import ru.zennezo.data.dataSource.NotificationsDataSourceFactory
 import ru.zennezo.data.model.notifications.NotificationGroup
 import ru.zennezo.data.repositories.auth.AuthRepository
@@ -19,7 +20,7 @@ class NotificationsViewModel @Inject constructor(
 	 * Loads 20 groups per page. With placeholders off, the list holds only loaded items.
 	 */
 	private val config = PagedList.Config.Builder()
-		.setPageSize(20)
+		.setPageSize(ApiConstants.NOTIFICATIONS_IN_PAGE)
 		.setInitialLoadSizeHint(20)
 		.setEnablePlaceholders(false)
 		.build()
