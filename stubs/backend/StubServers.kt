@@ -49,7 +49,9 @@ object StubServers {
         var backend = Backend(File(dir, "backend/seed.json"))
         server.createContext("/") { ex ->
             // POST /stub/reset[?moderationSeconds=N&qrSeconds=M]: a fresh backend, seeded anew (see reset)
-            if (ex.requestURI.path != "/stub/reset") backend.handle(ex) else {
+            // the device offline (AppHost.online): the app's requests get no answer, the tests' own API still does
+            if (System.getProperty("stubs.offline") != null && !ex.requestURI.path.startsWith("/stub/")) ex.close()
+            else if (ex.requestURI.path != "/stub/reset") backend.handle(ex) else {
                 val q = ex.requestURI.query.orEmpty().split("&").associate { it.substringBefore("=") to it.substringAfter("=") }
                 backend = Backend(File(dir, "backend/seed.json"), q["moderationSeconds"]?.toLongOrNull() ?: 5,
                     q["qrSeconds"]?.toLongOrNull() ?: 15 * 60)

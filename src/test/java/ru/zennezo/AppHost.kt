@@ -200,6 +200,8 @@ class AppHost {
     /** Takes the device online or offline: its default network has internet access or not, and the network
      *  callbacks the app registered hear that it came or went. */
     fun online(on: Boolean) = apply {
+        // offline, the app's requests reach no server (the stand-in drops them)
+        if (on) System.clearProperty("stubs.offline") else System.setProperty("stubs.offline", "true")
         val connectivity = app.getSystemService(ConnectivityManager::class.java)
         val network = connectivity.activeNetwork
         shadowOf(connectivity).setNetworkCapabilities(network, ShadowNetworkCapabilities.newInstance()
@@ -362,6 +364,16 @@ class AppHost {
 
     /** The user leaves the app and comes back: the top activity stops and starts again. */
     fun leaveAndReturn() = apply { stack.last().pause().stop(); idle(); stack.last().restart().resume(); idle() }
+
+    /** Android ends the app's process while the person is away and, on return, restores the top activity from the
+     *  state it saved: its fragments and dialogs are made anew from that state, as the system makes them. */
+    fun restore() = apply {
+        val old = stack.removeAt(stack.size - 1)
+        val state = android.os.Bundle()
+        old.pause().stop().saveInstanceState(state).destroy()
+        stack += Robolectric.buildActivity(old.get().javaClass, old.get().intent).setup(state)
+        idle()
+    }
 
     private var toasts = 0
 

@@ -57,6 +57,7 @@ class LaunchApp {
                     "location" -> rest.split(" ").let { host.location(it[0].toDouble(), it[1].toDouble()) }
                     "stub" -> rest.split(" ", limit = 2).let { println(host.stub(it[0], it.getOrNull(1))) }
                     "restart" -> host = AppHost().launch()
+                    "restore" -> host.restore()
                     "scan" -> host.showCode(rest)
                     "signIn" -> host.signIn(rest)
                     "broadcast" -> rest.split(" ").let { w -> host.broadcast(Intent(w[0]).apply {
