@@ -105,6 +105,9 @@ class SessionJobsTest {
         assertTrue(host.screen(), host.text("textView27").startsWith("Время действия QR кода истекло"))
         host.tapText("Запросить QR").idle(1000)
         assertTrue(host.screen(), host.text("textView28").matches(Regex("00:0\\d")))
+        host.restore() // the dialog the system makes anew keeps its session
+        assertEquals("-1 этаж", host.text("textView26"))
+        assertNotNull((host.view("imageView8") as ImageView).drawable)
     }
 
     @Test

@@ -26,6 +26,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.Toast
 import androidx.core.content.FileProvider
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import java.io.File
 import java.io.IOException
@@ -37,10 +38,16 @@ import ru.zennezo.utils.getBitmapUri
 /**
  * Full-screen dialog showing url in a WebView, with a camera photo answering page file inputs.
  */
-class WebViewDialog(
-    private val url: String,
-    private val title: String
-) : DialogFragment() {
+class WebViewDialog() : DialogFragment() {
+
+    // Kept in the arguments, so the dialog that the system makes anew (after rotation or process
+    // death) shows the same page.
+    constructor(url: String, title: String) : this() {
+        arguments = bundleOf("url" to url, "title" to title)
+    }
+
+    private val url get() = requireArguments().getString("url")!!
+    private val title get() = requireArguments().getString("title")
 
     private lateinit var binding: CommonWebViewDialogBinding
     /**

@@ -6,10 +6,19 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import ru.zennezo.databinding.DialogCarInspectionBinding
 
-class CarInspectionDialogFragment(private val carInspectionUrl: String) : DialogFragment() {
+class CarInspectionDialogFragment() : DialogFragment() {
+
+    // Kept in the arguments, so the dialog that the system makes anew (after rotation or process
+    // death) loads the same page.
+    constructor(carInspectionUrl: String) : this() {
+        arguments = bundleOf("url" to carInspectionUrl)
+    }
+
+    private val carInspectionUrl get() = requireArguments().getString("url")!!
 
     private lateinit var binding: DialogCarInspectionBinding
 

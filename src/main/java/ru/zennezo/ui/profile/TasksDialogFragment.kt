@@ -6,12 +6,19 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import ru.zennezo.databinding.DialogTasksBinding
 
-class TasksDialogFragment(
-    private val taskLink: String
-) : DialogFragment() {
+class TasksDialogFragment() : DialogFragment() {
+
+    // Kept in the arguments, so the dialog that the system makes anew (after rotation or process
+    // death) loads the same page.
+    constructor(taskLink: String) : this() {
+        arguments = bundleOf("url" to taskLink)
+    }
+
+    private val taskLink get() = requireArguments().getString("url")!!
 
     private lateinit var binding: DialogTasksBinding
 

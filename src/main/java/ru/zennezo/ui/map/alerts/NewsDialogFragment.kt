@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -18,12 +19,13 @@ class NewsDialogFragment() : BottomSheetDialogFragment() {
 
     private lateinit var binding: DialogNewsBinding
 
-    private var title: String = ""
-    private var subtitle: String = ""
+    // Kept in the arguments, so the sheet that the system makes anew (after rotation or process
+    // death) shows the same texts.
+    private val title get() = requireArguments().getString("title")
+    private val subtitle get() = requireArguments().getString("body")
 
     constructor(title: String, body: String): this() {
-        this.title = title
-        this.subtitle = body
+        arguments = bundleOf("title" to title, "body" to body)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 
@@ -18,11 +19,22 @@ import io.reactivex.disposables.CompositeDisposable
 
 import ru.zennezo.data.model.session.ActiveSessionItem
 import ru.zennezo.databinding.DialogQrElevatorBinding
+import ru.zennezo.di.modules.NetModule
 
 /**
  * Full-screen dialog showing the elevator QR code of the given session.
  */
-class QrElevatorDialogFragment(private val session: ActiveSessionItem) : DialogFragment() {
+class QrElevatorDialogFragment() : DialogFragment() {
+
+    // Kept in the arguments, as the API's JSON, so the dialog that the system makes anew (after
+    // rotation or process death) shows the same session.
+    constructor(session: ActiveSessionItem) : this() {
+        arguments = bundleOf("session" to NetModule().provideGson().toJson(session))
+    }
+
+    private val session by lazy {
+        NetModule().provideGson().fromJson(requireArguments().getString("session"), ActiveSessionItem::class.java)
+    }
 
     private lateinit var binding: DialogQrElevatorBinding
 

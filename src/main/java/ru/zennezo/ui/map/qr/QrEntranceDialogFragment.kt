@@ -11,6 +11,7 @@ import android.util.Base64
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import com.bumptech.glide.Glide
@@ -20,6 +21,7 @@ import ru.zennezo.App
 import ru.zennezo.data.model.session.ActiveSessionItem
 import ru.zennezo.databinding.DialogQrEntranceBinding
 import ru.zennezo.di.factory.ViewModelFactory
+import ru.zennezo.di.modules.NetModule
 import ru.zennezo.ui.map.active.ActiveParkingViewModel
 import ru.zennezo.ui.map.details.parkingDetails.ParkingDetailViewModel
 
@@ -27,7 +29,17 @@ import ru.zennezo.ui.map.details.parkingDetails.ParkingDetailViewModel
  * Full-screen dialog that shows a session's QR code and follows entrance or exit moderation until
  * the session closes or leaves these states.
  */
-class QrEntranceDialogFragment(val session:ActiveSessionItem ): DialogFragment() {
+class QrEntranceDialogFragment(): DialogFragment() {
+
+    // Kept in the arguments, as the API's JSON, so the dialog that the system makes anew (after
+    // rotation or process death) shows the same session.
+    constructor(session: ActiveSessionItem) : this() {
+        arguments = bundleOf("session" to NetModule().provideGson().toJson(session))
+    }
+
+    val session by lazy {
+        NetModule().provideGson().fromJson(requireArguments().getString("session"), ActiveSessionItem::class.java)
+    }
 
     @Inject lateinit var viewModelFactory: ViewModelFactory
     private lateinit var parkingViewModel: ParkingDetailViewModel

@@ -6,15 +6,27 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import com.bumptech.glide.Glide
 import io.reactivex.disposables.CompositeDisposable
 import ru.zennezo.data.model.parking.Parking
 import ru.zennezo.databinding.DialogQrInfoBinding
+import ru.zennezo.di.modules.NetModule
 import ru.zennezo.ui.map.details.parkingDetails.ParkingDetailViewModel
 
-class QrInfoDialogFragment(private val parking: Parking): DialogFragment() {
+class QrInfoDialogFragment(): DialogFragment() {
+
+    // Kept in the arguments, as the API's JSON, so the dialog that the system makes anew (after
+    // rotation or process death) shows the same parking.
+    constructor(parking: Parking) : this() {
+        arguments = bundleOf("parking" to NetModule().provideGson().toJson(parking))
+    }
+
+    private val parking by lazy {
+        NetModule().provideGson().fromJson(requireArguments().getString("parking"), Parking::class.java)
+    }
     private lateinit var qrViewModel: QrInfoViewModel
     private lateinit var parkingViewModel: ParkingDetailViewModel
     val disposable = CompositeDisposable()
