@@ -4,6 +4,7 @@ import android.graphics.Rect
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -66,6 +67,8 @@ class BookingJobsTest {
         host.pickDate(day(-2)).back().tap("button9")
         assertEquals("Неверное время брони", ShadowToast.getTextOfLatestToast())
         host.view("button9")
+        host.tap("constraintLayout20").restore() // the picker, made anew with no sheet to answer, closes
+        assertFalse(host.screen().contains("time_picker_date"))
     }
 
     @Test

@@ -32,6 +32,9 @@ class CommerceDialogFragment() : BottomSheetDialogFragment() {
         // Keeps this instance across configuration changes, so the listener passed to the
         // constructor stays set.
         retainInstance = true
+        // After process death the system makes the sheet anew with no listener to answer, so it
+        // closes at once.
+        if (!::listener.isInitialized) dismiss()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -43,6 +43,9 @@ class TimeDialog() : DialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // A dialog that the system makes anew has no listener to report a pick to, so it closes
+        // at once.
+        if (!::listener.isInitialized) dismiss()
         // Restored values replace the constructor ones. A missing date key falls back to the
         // current time, and a missing type to -1, which hides the label.
         savedInstanceState?.let {
