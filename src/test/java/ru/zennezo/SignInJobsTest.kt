@@ -58,7 +58,9 @@ class SignInJobsTest {
         assertEquals("Отправить код повторно через 59 с", host.text("authPinTimerTextView"))
         val first = host.stub("sms?phone=79001112233")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
-        host.tap("authPinRepeatButton")
+        host.online(false).tap("authPinRepeatButton") // the request fails: the code can be asked again
+        assertTrue(host.view("authPinRepeatButton").isShown)
+        host.online(true).tap("authPinRepeatButton")
         assertEquals("Отправить код повторно через 59 с", host.text("authPinTimerTextView"))
         assertTrue(first != host.stub("sms?phone=79001112233"))
         host.leaveAndReturn().type("authPinEditText", host.smsCode("79001112233"))

@@ -96,6 +96,8 @@ class PinViewModel @Inject constructor(
                 .subscribeOn(Schedulers.single())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnError { e ->
+                    // The repeat button shows again, so the code can be asked for once more.
+                    _timerSeconds.value = 0
                     when (e) {
                         is NoConnectivityException -> {
                             eventListener.value = SingleEvent(Events.NO_CONNECTIVITY)
