@@ -4,10 +4,12 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.mapbox.geojson.Point
 import com.mapbox.maps.MapView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /** The map's jobs, each from the app's start against the stand-ins; the phone is on Тверская (AppHost). */
@@ -133,8 +135,15 @@ class MapJobsTest {
     fun withLocationAllowedTheSearchListsTheParkingsNearThePhone() {
         val host = AppHost().launch().signIn("9990000108")
         host.tap("continueButton").tap("continueButton").tap("continueButton") // notifications and location allowed
-        host.tap("news_dialog_continue").tap("commerce_skip")
-        host.tapText("Поиск").idle(1500).type("search_edit_text", "Зона").await("315 м")
+        // the system makes the sheets anew: the news keeps its texts, and the offer, with no one to answer, closes
+        host.restore()
+        assertEquals("Добро пожаловать", host.text("news_dialog_title"))
+        assertFalse(host.screen().contains("commerce_skip"))
+        host.tap("news_dialog_continue")
+        // the receivers of the activity that is gone went with it
+        assertTrue(shadowOf(host.app).registeredReceivers.none { (it.context as? android.app.Activity)?.isDestroyed == true })
+        host.tapText("Поиск").idle(1500).online(false).type("search_edit_text", "Зон").idle(3500) // its event fails
+        host.online(true).type("search_edit_text", "Зона").await("315 м")
         assertEquals("Зона 1001", host.text("parking_name")) // the nearest to the phone on Тверская
         host.location(55.7680, 37.6140).await("0 м") // on Петровка, 20: the parkings nearby again
         assertEquals("Зона 1005", host.text("parking_name"))

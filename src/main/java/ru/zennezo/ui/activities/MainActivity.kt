@@ -124,6 +124,7 @@ class MainActivity : AppCompatActivity() {
     override fun onDestroy() {
         analyticManager.logEvent("app_closed")
         disposable.clear()
+        unregisterReceiver(notificationReceiver)
         super.onDestroy()
     }
 

@@ -6,6 +6,7 @@ import androidx.databinding.ObservableField
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.mapbox.geojson.Point
 import io.reactivex.Observable
+import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
@@ -87,12 +88,13 @@ class ParkingSearchViewModel @Inject constructor (
 
     fun setQueryAnalyticsObservable(queryObservable: Observable<CharSequence>) {
         // An event is sent only after typing pauses for 3 seconds. Empty text and a repeat of the
-        // last sent query are skipped, and a newer query drops a pending send.
+        // last sent query are skipped, and a newer query drops a pending send. A failed send is
+        // dropped, and the next query is sent again.
         disposable.add(queryObservable
             .debounce(3L, TimeUnit.SECONDS)
             .filter { it.isNotEmpty() }
             .distinctUntilChanged()
-            .switchMapSingle { mapRepository.sendSearchEvent(it.toString()) }
+            .switchMapSingle { mapRepository.sendSearchEvent(it.toString()).onErrorResumeNext(Single.never()) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe())

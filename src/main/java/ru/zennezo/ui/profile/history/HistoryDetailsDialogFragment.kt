@@ -259,6 +259,8 @@ class HistoryDetailsDialogFragment : DialogFragment {
                                 setStyleUri("mapbox://styles/mapbox/streets-v12")
                                 setCamera(cameraOptions)
                                 start({ snapshotOverlay = it }, { bitmap, _ ->
+                                    // A dialog closed before the snapshot came has nothing to show it in.
+                                    if (!fragment.isAdded) return@start
                                     val drawableToSet = if (bitmap != null && snapshotOverlay != null) fragment.drawParkingToBitmap(bitmap, session, snapshotOverlay!!, parkingIcon)
                                         .also { historyDetailsViewModel.mapBitmap = it }
                                     else null
