@@ -141,8 +141,14 @@ class MapJobsTest {
         assertFalse(host.screen().contains("commerce_skip"))
         host.tap("news_dialog_continue")
         // the receivers of the activity that is gone went with it
-        assertTrue(shadowOf(host.app).registeredReceivers.none { (it.context as? android.app.Activity)?.isDestroyed == true })
+        assertTrue(shadowOf(host.app).registeredReceivers.map { it.broadcastReceiver }.none { r ->
+            r.javaClass.declaredFields.firstOrNull { it.name == "this\$0" }?.apply { isAccessible = true }?.get(r)
+                .let { it is android.app.Activity && it.isDestroyed } })
+        val crashes = ArrayList<Throwable>() // what would end the app's process
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
         host.tapText("Поиск").idle(1500).online(false).type("search_edit_text", "Зон").idle(3500) // its event fails
+        Thread.currentThread().uncaughtExceptionHandler = null
+        assertTrue(crashes.toString(), crashes.isEmpty())
         host.online(true).type("search_edit_text", "Зона").await("315 м")
         assertEquals("Зона 1001", host.text("parking_name")) // the nearest to the phone on Тверская
         host.location(55.7680, 37.6140).await("0 м") // on Петровка, 20: the parkings nearby again
