@@ -155,10 +155,11 @@ class ProfileJobsTest {
         val host = onTheMap("9990000001", car = "А 301 АА 777").profile()
         fun page(button: String) = host.tapText(button).idle(100).page("common_web_view_dialog_web_view")!!
             .also { host.tap("common_web_view_dialog_go_back") }
-        assertEquals("https://backend.test/api/content/forBusiness", page("Партнёрам").first)
         host.tapText("Партнёрам").restore() // the system makes the dialog anew: it keeps its page and title
         assertEquals("Для бизнеса", host.text("common_web_view_dialog_title"))
-        assertEquals("https://backend.test/api/content/forBusiness", page("Партнёрам").first)
+        assertEquals("https://backend.test/api/content/forBusiness",
+            host.idle(100).page("common_web_view_dialog_web_view")!!.first)
+        host.tap("common_web_view_dialog_go_back")
         assertTrue(page("Задания водителя").second.contains("А301АА777"))
         assertTrue(page("Осмотр автомобиля").second.startsWith("Осмотр автомобиля А301АА777"))
         // the commerce offer is reset and the map is back (it shows the offer once it knows the location)
